@@ -1,0 +1,42 @@
+package su.galrivex.cargoes.drivercabinet.data.transportation
+
+import org.joda.time.DateTime
+
+import su.galrivex.mobile.transportation.facts.TransportationFactsModel
+
+/**
+ * This is a plain class, so two entities with equal fields are still unequal.
+ */
+class TransportationFactsModelEntity(
+    val operationId: String,
+    val title: String,
+    val operationTicker: Int,
+    val operationText: String,
+    val targetDate: DateTime?,
+    val operationColor: Int,
+    val arrivalDate: DateTime?,
+    val address: String,
+    val organization: String,
+    val isCharge: Boolean,
+    val latitude: Double?,
+    val longitude: Double?
+) {
+    /**
+     * The fields map one to one, except that address becomes location. The nullable dates and
+     * coordinates pass through unchanged.
+     */
+    fun toTransportationFactsModel() = TransportationFactsModel(
+        title = this@TransportationFactsModelEntity.title,
+        operationTicker = this@TransportationFactsModelEntity.operationTicker,
+        operationText = this@TransportationFactsModelEntity.operationText,
+        targetDate = this@TransportationFactsModelEntity.targetDate,
+        operationColor = this@TransportationFactsModelEntity.operationColor,
+        arrivalDate = this@TransportationFactsModelEntity.arrivalDate,
+        location = this@TransportationFactsModelEntity.address,
+        organization = this@TransportationFactsModelEntity.organization,
+        isCharge = this@TransportationFactsModelEntity.isCharge,
+        operationId = operationId,
+        latitude = latitude,
+        longitude = longitude
+    )
+}

@@ -1,0 +1,14 @@
+package su.galrivex.cargoes.hansolofranchise.auth;
+
+/**
+ * Binding variable ids. Id 0 (_all) means every property of the source changed.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int model = 1;
+
+  public static final int node = 2;
+
+  public static final int viewModel = 3;
+}

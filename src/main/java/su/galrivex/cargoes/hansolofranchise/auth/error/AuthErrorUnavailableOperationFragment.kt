@@ -1,0 +1,6 @@
+package su.galrivex.cargoes.hansolofranchise.auth.error
+
+/**
+ * Adds nothing; all behaviour comes from ErrorUnavailableOperationFragment.
+ */
+class AuthErrorUnavailableOperationFragment : ErrorUnavailableOperationFragment()

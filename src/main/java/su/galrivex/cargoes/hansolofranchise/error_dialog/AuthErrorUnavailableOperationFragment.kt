@@ -1,0 +1,7 @@
+package su.galrivex.cargoes.hansolofranchise.error_dialog
+
+/**
+ * Inherits all behaviour unchanged; only the concrete class type differs.
+ */
+class AuthErrorUnavailableOperationFragment : ErrorUnavailableOperationFragment() {
+}
