@@ -13,14 +13,14 @@ class App : Application(), ApplicationSingleton {
     init {
         // Registering in init makes the app reachable through DependencyProvider before onCreate
         // runs; the WeakReference keeps the provider from holding it strongly.
-        ApplicationSingleton.DependencyProvider.setApp(WeakReference(this))
+        ApplicationSingleton.DependencyProvider.app = WeakReference(this)
     }
 
     /**
      * Built lazily on first access, once applicationContext is available.
      */
     private val dependencyManager: DependencyManager by lazy {
-        DependencyManager(applicationContext)
+        DependencyManager(applicationContext!!)
     }
     override val dependency: ApplicationSingleton.IDependency
         get() {
@@ -33,6 +33,6 @@ class App : Application(), ApplicationSingleton {
 
     override fun onCreate() {
         super.onCreate()
-        firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext)
+        firebaseAnalytics = FirebaseAnalytics.getInstance(applicationContext!!)
     }
 }

@@ -11,11 +11,10 @@ import okhttp3.Response
 import okhttp3.Route
 
 import su.galrivex.cargoes.drivercabinet.data.auth.RefreshReqDto
-import su.galrivex.cargoes.drivercabinet.data.auth.getAccessTokenId
-import su.galrivex.cargoes.drivercabinet.data.auth.getDeviceId
-import su.galrivex.cargoes.drivercabinet.data.auth.setAccessTokenExpiresIn
-import su.galrivex.cargoes.drivercabinet.data.auth.setAccessTokenId
-import su.galrivex.cargoes.drivercabinet.data.auth.setRefreshTokenExpiresIn
+import su.galrivex.cargoes.drivercabinet.data.auth.accessTokenExpiresIn
+import su.galrivex.cargoes.drivercabinet.data.auth.accessTokenId
+import su.galrivex.cargoes.drivercabinet.data.auth.deviceId
+import su.galrivex.cargoes.drivercabinet.data.auth.refreshTokenExpiresIn
 import su.galrivex.cargoes.drivercabinet.router.IMainAppRouter
 import su.galrivex.cargoes.hansolofranchise.utils.provideDependency
 import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueStore
@@ -50,17 +49,17 @@ class RefreshTokenAuthenticator : Authenticator {
                 runBlocking(Dispatchers.IO) {
                     val refreshTokenReqDto = RefreshReqDto(
                         KeyValueStore.refreshToken ?: "",
-                        KeyValueStore.getAccessTokenId() ?: "",
-                        KeyValueStore.getDeviceId() ?: ""
+                        KeyValueStore.accessTokenId ?: "",
+                        KeyValueStore.deviceId ?: ""
                     )
                     try {
                         retrofitFactory.apiClientInterface.authRefresh(refreshTokenReqDto)
                             .apply {
-                                KeyValueStore.setAccessTokenId(tokenId)
+                                KeyValueStore.accessTokenId = tokenId
                                 KeyValueStore.accessToken = accessToken
-                                KeyValueStore.setAccessTokenExpiresIn(expiresIn)
+                                KeyValueStore.accessTokenExpiresIn = expiresIn
                                 KeyValueStore.refreshToken = refreshToken
-                                KeyValueStore.setRefreshTokenExpiresIn(refreshTokenExpiresIn)
+                                KeyValueStore.refreshTokenExpiresIn = refreshTokenExpiresIn
                             }
                     } catch (error: Throwable) {
                         Log.e(

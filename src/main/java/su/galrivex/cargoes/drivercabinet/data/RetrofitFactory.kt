@@ -21,10 +21,10 @@ import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueStore
 class RetrofitFactory(private val moshi: Moshi) : IRetrofitFactory {
 
     override var apiClientInterface: ApiClientInterface by lazyObservable({ createApiCreateInterface() })
-    override fun getAuthNetwork(): AuthNetworkInterface = apiClientInterface
+    override val authNetwork: AuthNetworkInterface get() = apiClientInterface
 
     private var baseUrl: String by lazyObservable(
-        { prodUrl },
+        { KeyValueStore[BASE_DEBUG_URL_KEY] ?: prodUrl },
         {
             KeyValueStore[BASE_DEBUG_URL_KEY] = it
             // retrofit must be rebuilt before apiClientInterface, because createApiCreateInterface
@@ -42,12 +42,12 @@ class RetrofitFactory(private val moshi: Moshi) : IRetrofitFactory {
     )
 
     override fun setNewBaseUrl(newBaseUrl: String, useMocks: Boolean) {
-        baseUrl = newBaseUrl
         mocks = useMocks
+        baseUrl = newBaseUrl
     }
 
-    override fun getCurrentBaseUrl(): String = baseUrl
-    override fun getBaseUrlList(): List<String> = getBaseDebugUrlsList()
+    override val currentBaseUrl: String get() = baseUrl
+    override val baseUrlList: List<String> get() = getBaseDebugUrlsList()
 
     /**
      * Built once and reused by every rebuild, so mocks is read only here on first creation;

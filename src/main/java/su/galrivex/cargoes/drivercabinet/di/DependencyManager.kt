@@ -225,7 +225,7 @@ class DependencyManager(
     }
 
     //TransportationRepository
-    override fun getTransportationInfo(id: String): Flow<TransportationInfo?> {
+    override fun getTransportationInfo(id: String): Flow<TransportationInfo> {
         // Explicit overrides take precedence over the `by transportationRepository` delegation.
         // Retargeting a method here changes only that method.
         return transportationRepository.getTransportationInfo(id)

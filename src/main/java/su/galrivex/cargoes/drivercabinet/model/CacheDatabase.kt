@@ -5,9 +5,13 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import su.galrivex.cargoes.drivercabinet.data.transportation.RouteNodeEntity
 import su.galrivex.cargoes.drivercabinet.data.transportation.TransportaitonDao
+import su.galrivex.cargoes.drivercabinet.data.transportation.TransportationInfoEntity
 import su.galrivex.cargoes.drivercabinet.data.transportation.list.TransportaitonsDao
+import su.galrivex.cargoes.drivercabinet.data.transportation.list.TransportationItemModelEntity
 import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueDao
+import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueEntity
 
 /**
  * Any change to the entity list or a table's columns needs a higher version and a migration, or
@@ -15,9 +19,10 @@ import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueDao
  */
 @Database(
     entities = [
-        TransportationListItemsEntity::class,
+        TransportationItemModelEntity::class,
         KeyValueEntity::class,
-        TransportationEntity::class
+        TransportationInfoEntity::class,
+        RouteNodeEntity::class
     ], version = 1
 )
 @TypeConverters(Converters::class)

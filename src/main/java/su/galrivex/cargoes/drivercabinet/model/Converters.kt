@@ -19,7 +19,7 @@ class Converters {
     private val authCodeErrorErrorDataAdapter: JsonAdapter<AuthCodeErrorErrorData> by lazy {
         // Resolved on first JSON conversion, so MoshiProvider must be registered before any row
         // with an error object is read or written.
-        val moshi = provideDependency<MoshiProvider>().value.getMoshi()
+        val moshi = provideDependency<MoshiProvider>().value.moshi
         moshi.adapter(AuthCodeErrorErrorData::class.java)
     }
 

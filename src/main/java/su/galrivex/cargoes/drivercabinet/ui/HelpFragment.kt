@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import su.galrivex.cargoes.drivercabinet.R
-import su.galrivex.cargoes.drivercabinet.data.auth.getHelpPhoneString
+import su.galrivex.cargoes.drivercabinet.data.auth.helpPhoneString
 import su.galrivex.cargoes.drivercabinet.databinding.FragmentHelpBinding
 import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueStore
 
@@ -36,9 +36,9 @@ class HelpFragment: Fragment() {
 
         // The label shows the number once, when the view is created. The click handler reads it
         // again, so a value stored later is still the one that gets dialed.
-        binding.helpPhoneNumber.text = KeyValueStore.getHelpPhoneString()
+        binding.helpPhoneNumber.text = KeyValueStore.helpPhoneString
         binding.helpPhoneNumber.setOnClickListener {
-            val phoneString = KeyValueStore.getHelpPhoneString()
+            val phoneString = KeyValueStore.helpPhoneString
             // ACTION_DIAL opens the dialer with the number filled in and does not place the call.
             // Uri.fromParts encodes characters such as '#' in the number.
             val intent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneString, null))

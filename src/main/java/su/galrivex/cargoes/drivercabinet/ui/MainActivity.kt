@@ -35,12 +35,12 @@ class MainActivity : AppCompatActivity() {
         // not apply.
         setTheme(R.style.AppTheme)
         super.onCreate(savedInstanceState)
-        appRouter.setMainActivity(this)
+        appRouter.mainActivity = this
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         val navController = findNavController(R.id.nav_host_fragment_activity_main)
-        appRouter.setNavigation(navController)
+        appRouter.navigation = navController
         setupActionBar(navController)
         setupBottomNavigationMenu(navController)
         checkAuthenticatedUser()

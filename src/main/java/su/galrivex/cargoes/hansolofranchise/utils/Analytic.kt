@@ -268,7 +268,7 @@ object Analytic {
      * newline-separated "KEY = value" lines, ending with a trailing newline.
      */
     private fun getDeviceInformation()
-            = ApplicationSingleton.DependencyProvider.app.get()?.applicationContext?.let { applicationContext ->
+            = ApplicationSingleton.DependencyProvider.app.get()?.getApplicationContext()?.let { applicationContext ->
 
         val manufacturer = Build.MANUFACTURER
         val device = Build.DEVICE

@@ -197,7 +197,7 @@ fun MaterialButtonToggleGroup.setCheckedButton(checkedId: Int) {
 
 @BindingAdapter("app:text")
 fun ProgressingButton.setBtnText(text: String) {
-    setText(text)
+    this.text = text
 }
 
 @BindingAdapter("app:autocompleteAdapter")

@@ -51,3 +51,5 @@ class SynchronizedLazyVar<T>(initializer: () -> T, val onChange: (T) -> Unit) : 
         }
     }
 }
+
+fun <T> lazyObservable(initializer: () -> T, onChange: (T) -> Unit = {}) = SynchronizedLazyVar(initializer, onChange)

@@ -13,7 +13,7 @@ class ViewModelInstanceFactory<VIEW_MODEL : ViewModel>(
      * result is used.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return creator.invoke() as T
     }
 }

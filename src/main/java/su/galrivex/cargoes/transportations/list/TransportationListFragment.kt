@@ -80,7 +80,7 @@ class TransportationListFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.IO) {
             viewModel.transportations.collect { transportations ->
                 launch(Dispatchers.Main) {
-                    adapter.setData(transportations)
+                    adapter.data = transportations
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
             }

@@ -37,9 +37,9 @@ internal class ContinueButtonViewHolder(
             // Each click launches a new coroutine on the main thread, so the button's loading
             // state can be changed around the request.
             CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
-                binding.buttonReturn.setLoading(true)
+                binding.buttonReturn.loading = true
                 repo.createTermsRequest(id)
-                binding.buttonReturn.setLoading(false)
+                binding.buttonReturn.loading = false
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.collect
@@ -42,7 +42,7 @@ internal class TransportationFragment : Fragment() {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentTransportationBinding.inflate(inflater)
-        setActionBarTitle(this, "Заявка ${args.name}")
+        setActionBarTitle("Заявка ${args.name}")
         setupRV()
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -65,10 +65,10 @@ internal class TransportationFragment : Fragment() {
     }
 
     override fun onResume() {
-        setActionBarTitle(this, "Заявка ${args.name}")
+        setActionBarTitle("Заявка ${args.name}")
         // The router gets a fresh navigation reference on every resume. It is held weakly, so the
         // router does not keep the controller alive.
-        TransportationRouter.setNavigationRef(WeakReference(findNavController()))
+        TransportationRouter.navigationRef = WeakReference(findNavController())
         super.onResume()
     }
 

@@ -9,8 +9,8 @@ import org.joda.time.DateTime
  * adapter registered on the Moshi instance.
  */
 data class AuthCodeErrorErrorData(
-    @Json(name = "CanResendCode") val canResendCode: Boolean?,
-    @Json(name = "NextResendDate") val nextResendDate: DateTime?,
-    @Json(name = "TotalCodeSendings") val totalCodeSendings: Int?,
-    @Json(name = "VerifyAttemptsLeft") val verifyAttemptsLeft: Int?
+    @field:Json(name = "CanResendCode") val canResendCode: Boolean?,
+    @field:Json(name = "NextResendDate") val nextResendDate: DateTime?,
+    @field:Json(name = "TotalCodeSendings") val totalCodeSendings: Int?,
+    @field:Json(name = "VerifyAttemptsLeft") val verifyAttemptsLeft: Int?
 )

@@ -62,12 +62,12 @@ class AuthRepository(
 
     override suspend fun requestVerificationCode(phone: String): AuthResult<AuthVerifyResponseModel, AuthError> {
         val sendResult = runCatching {
-            retrofitFactory.getApiClientInterface().sendCode(SendPhoneDto(phone))
+            retrofitFactory.apiClientInterface.sendCode(SendPhoneDto(phone))
         }
 
         if (sendResult.isSuccess) {
             // The phone number is stored only after the server has accepted the send request.
-            profileRepository.setPhone(phone)
+            profileRepository.phone = phone
             return AuthResult(
                 result = AuthVerifyResponseModel(
                     nextResendDate = DateTime.now().plusMinutes(1),
@@ -109,10 +109,8 @@ class AuthRepository(
             } else {
                 val error = AuthError(
                     actionType = AuthError.ActionType.SHOW_ERROR_MESSAGE,
-                    serverMessage = with(JodaFormatPatterns) {
-                        expireDate.toConfirmationCodeLongBlockedErrorMessageOrNull()
-                    },
-                    t = exception,
+                    message = JodaFormatPatterns.toConfirmationCodeLongBlockedErrorMessageOrNull(expireDate),
+                    throwable = exception,
                 )
                 AuthResult(error = error)
             }
@@ -122,7 +120,7 @@ class AuthRepository(
             403 -> {
                 val error = AuthError(
                     actionType = AuthError.ActionType.SHOW_BLOCKING_DIALOG,
-                    t = exception,
+                    throwable = exception,
                 )
                 return AuthResult(error = error)
             }
@@ -130,8 +128,8 @@ class AuthRepository(
             400 -> {
                 val error = AuthError(
                     actionType = AuthError.ActionType.SHOW_ERROR_MESSAGE,
-                    serverMessage = "Номер телефона не найден",
-                    t = exception,
+                    message = "Номер телефона не найден",
+                    throwable = exception,
                 )
                 return AuthResult(error = error)
             }
@@ -139,7 +137,7 @@ class AuthRepository(
             else -> AuthResult(
                 error = AuthError(
                     actionType = AuthError.ActionType.SHOW_OTHER_ERROR_DIALOG,
-                    t = sendResult.exceptionOrNull()
+                    throwable = sendResult.exceptionOrNull()
                 )
             )
         }
@@ -147,7 +145,7 @@ class AuthRepository(
 
     override suspend fun login(phone: String, code: String): AuthResult<Unit, AuthError> {
         val authResult = runCatching {
-            retrofitFactory.getApiClientInterface()
+            retrofitFactory.apiClientInterface
                 .auth(AuthReqDto(deviceId!!, phone, code, deviceName))
         }
         if (authResult.isSuccess) {
@@ -200,7 +198,7 @@ class AuthRepository(
                 return AuthResult(
                     error = AuthError(
                         actionType = AuthError.ActionType.SHOW_ERROR_MESSAGE,
-                        serverMessage = String.format(
+                        message = String.format(
                             "Неверный код. Осталось %s",
                             provideApplicationResources().getQuantityString(
                                 R.plurals.attempts,
@@ -208,8 +206,8 @@ class AuthRepository(
                                 parsedAuthError.errorData?.verifyAttemptsLeft,
                             )
                         ),
-                        t = exception,
-                        expireDate = parsedAuthError.errorData?.nextResendDate,
+                        throwable = exception,
+                        nextResendDate = parsedAuthError.errorData?.nextResendDate,
                     )
                 )
             }
@@ -219,8 +217,8 @@ class AuthRepository(
                         && longWait -> {
                     val error = AuthError(
                         actionType = AuthError.ActionType.SHOW_BLOCKING_DIALOG,
-                        t = exception,
-                        expireDate = expireDate,
+                        throwable = exception,
+                        nextResendDate = expireDate,
                     )
                     AuthResult(error = error)
                 }
@@ -228,9 +226,9 @@ class AuthRepository(
                 parsedAuthError.errorCode == "040202" -> {
                     val error = AuthError(
                         actionType = AuthError.ActionType.SHOW_ERROR_MESSAGE,
-                        serverMessage = "Код недействителен. Запросите новый код.",
-                        t = exception,
-                        expireDate = expireDate,
+                        message = "Код недействителен. Запросите новый код.",
+                        throwable = exception,
+                        nextResendDate = expireDate,
                     )
                     AuthResult(error = error)
                 }
@@ -238,9 +236,9 @@ class AuthRepository(
                 else -> {
                     val error = AuthError(
                         actionType = AuthError.ActionType.SHOW_ERROR_MESSAGE,
-                        serverMessage = "Код недействителен",
-                        t = exception,
-                        expireDate = expireDate,
+                        message = "Код недействителен",
+                        throwable = exception,
+                        nextResendDate = expireDate,
                     )
                     AuthResult(error = error)
                 }
@@ -248,19 +246,19 @@ class AuthRepository(
         } else if (exception.code() == 403) {
             val error = AuthError(
                 actionType = AuthError.ActionType.SHOW_BLOCKING_DIALOG,
-                t = exception,
+                throwable = exception,
             )
             return AuthResult(error = error)
         } else if (exception.code() == 429) {
             val error = AuthError(
                 actionType = AuthError.ActionType.SHOW_BLOCKING_DIALOG,
-                t = exception,
+                throwable = exception,
             )
             return AuthResult(error = error)
         } else {
             val error = AuthError(
                 actionType = AuthError.ActionType.SHOW_OTHER_ERROR_DIALOG,
-                t = exception,
+                throwable = exception,
             )
             return AuthResult(error = error)
         }
@@ -271,7 +269,7 @@ class AuthRepository(
         // network. Its failure is ignored.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch(Dispatchers.IO) {
             runCatching {
-                retrofitFactory.getApiClientInterface()
+                retrofitFactory.apiClientInterface
                     .authLogout(
                         LogoutDto(
                             deviceId = deviceId!!,
@@ -306,18 +304,16 @@ class AuthRepository(
         retrofitFactory.setNewBaseUrl(baseUrl, mocks)
     }
 
-    override fun getGlobalUrl(): String {
-        return retrofitFactory.getCurrentBaseUrl()
-    }
+    override val globalUrl: String
+        get() = retrofitFactory.currentBaseUrl
 
-    override fun getUrlsList(): List<String> {
-        return retrofitFactory.getBaseUrlList()
-    }
+    override val urlsList: List<String>
+        get() = retrofitFactory.baseUrlList
 
     override suspend fun updatePhoneInfo() {
         // Failures are ignored, and helpPhoneString keeps its previous value.
         runCatching {
-            val info = retrofitFactory.getApiClientInterface().getHelpInfo()
+            val info = retrofitFactory.apiClientInterface.getHelpInfo()
             KeyValueStore.helpPhoneString = info.coordinatorPhone
         }
     }

@@ -7,16 +7,16 @@ import com.squareup.moshi.Json
  * is accepted.
  */
 data class FactErrorBodyDto(
-    @Json(name = "ActivityId")
+    @field:Json(name = "ActivityId")
     val activityId: String?,
-    @Json(name = "ErrorCode")
+    @field:Json(name = "ErrorCode")
     val errorCode: String?,
-    @Json(name = "ErrorData")
+    @field:Json(name = "ErrorData")
     val errorData: Map<String, String>?,
-    @Json(name = "Message")
+    @field:Json(name = "Message")
     val message: String?,
-    @Json(name = "StackTrace")
+    @field:Json(name = "StackTrace")
     val stackTrace: Any?,
-    @Json(name = "UserCode")
+    @field:Json(name = "UserCode")
     val userCode: String?
 )

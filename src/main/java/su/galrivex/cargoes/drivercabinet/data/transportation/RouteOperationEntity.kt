@@ -27,8 +27,8 @@ data class RouteOperationEntity(
 ){
 
     /**
-     * currentStatus is the finish time once finishedDate is set. Otherwise it is the start time
-     * followed by " - ...", or just " - ..." with no start. nextStatus switches when finishedDate
+     * finishedDate is the finish time once it is set. Otherwise it is the start time
+     * followed by " - ...", or just " - ..." with no start. endPointText switches when finishedDate
      * is set. The finished flag affects neither status.
      */
     fun toRouteOperation(): RouteOperation {
@@ -41,10 +41,10 @@ data class RouteOperationEntity(
                 address = address,
                 comment = comment,
                 finished = finished,
-                currentStatus = finishedDate?.let { JodaFormatPatterns.dayShortMonthNameHoursMinutesWithoutDot(it) }
+                finishedDate = finishedDate?.let { JodaFormatPatterns.dayShortMonthNameHoursMinutesWithoutDot(it) }
                         ?: "${startDate?.let { JodaFormatPatterns.dayShortMonthNameHoursMinutesWithoutDot(it) } ?: ""} - ...",
                 fuelTypeName = fuelTypeName,
-                nextStatus = if (finishedDate == null) "Прибыл" else "Завершена"
+                endPointText = if (finishedDate == null) "Прибыл" else "Завершена"
         )
     }
 }

@@ -6,7 +6,7 @@ import su.galrivex.mobile.transportation.data.TransportationModel
 import su.galrivex.mobile.transportation.transportation.route.TransportationRoute
 
 data class TransportationDetailedModelEntity(
-    val routeList: List<RouteNodeEntity>,
+    val routeList: MutableList<RouteNodeEntity>,
     val transportationInfo: TransportationInfoEntity,
 ) {
     /**

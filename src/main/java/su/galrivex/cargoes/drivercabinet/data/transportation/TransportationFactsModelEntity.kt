@@ -22,7 +22,7 @@ class TransportationFactsModelEntity(
     val longitude: Double?
 ) {
     /**
-     * The fields map one to one, except that address becomes location. The nullable dates and
+     * The fields map one to one, and the nullable dates and
      * coordinates pass through unchanged.
      */
     fun toTransportationFactsModel() = TransportationFactsModel(
@@ -32,7 +32,7 @@ class TransportationFactsModelEntity(
         targetDate = this@TransportationFactsModelEntity.targetDate,
         operationColor = this@TransportationFactsModelEntity.operationColor,
         arrivalDate = this@TransportationFactsModelEntity.arrivalDate,
-        location = this@TransportationFactsModelEntity.address,
+        address = this@TransportationFactsModelEntity.address,
         organization = this@TransportationFactsModelEntity.organization,
         isCharge = this@TransportationFactsModelEntity.isCharge,
         operationId = operationId,

@@ -125,9 +125,9 @@ private fun currentFact(transportation: TransportationDTO, archive: Boolean): Tr
             currentOperation.factStart,
             currentOperation.address,
             currentOperation.customer,
-            pinVisibility = false,
-            lat = routeOperation?.latitude,
-            lng = routeOperation?.longitude
+            isCharge = false,
+            latitude = routeOperation?.latitude,
+            longitude = routeOperation?.longitude
     )
 }
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import retrofit2.HttpException
 import su.galrivex.cargoes.drivercabinet.data.IRetrofitFactory
@@ -27,7 +28,7 @@ import su.galrivex.mobile.transportation.transportation.TransportationRVAdapterS
 import su.galrivex.mobile.transportation.transportation.information.TransportationInfo
 import su.galrivex.mobile.transportation.transportation.route.TransportationRoute
 
-internal class TransportationRepository : ITransportationRepository {
+class TransportationRepository : ITransportationRepository {
 
     private val retrofitFactory: IRetrofitFactory by provideDependency()
     private val dataBaseProvider: IDataBaseProvider by provideDependency()
@@ -45,12 +46,12 @@ internal class TransportationRepository : ITransportationRepository {
             throw HttpException(response)
         }
         response.body()?.let { dto ->
-            val entity = parseTransportationDTO(dto, isArchive)
+            val entity = dto.parseTransportationDTO(isArchive)
             dataBaseProvider.transportaitonDao.insert(entity)
         }
     }
 
-    override fun updatingState(id: String): Flow<UpdatingState> = oneUpdater.updating(id)
+    override fun updatingState(id: String): Flow<UpdatingState> = oneUpdater.updating(id).filterNotNull()
 
     override fun registerScope(scope: CoroutineScope) {
         oneUpdater.registerUpdateScope(scope)
@@ -99,16 +100,16 @@ internal class TransportationRepository : ITransportationRepository {
             }
     }
 
-    override fun getTransportationRoute(id: String): Flow<TransportationRoute?> {
+    override fun getTransportationRoute(id: String): Flow<TransportationRoute> {
         return getTransportationEntityForRoute(id).map { it.toTransportationModel().transportationRoute }
     }
 
-    override fun getTransportationInfo(id: String): Flow<TransportationInfo?> {
+    override fun getTransportationInfo(id: String): Flow<TransportationInfo> {
         return getTransportationEntityForRoute(id).map { it.toTransportationModel().transportationInfo }
     }
 
-    override fun getTransportationStateModel(id: String): Flow<TransportationFactsModel?> {
-        return getTransportationEntityForFacts(id).map {
+    override fun getTransportationStateModel(id: String): Flow<TransportationFactsModel> {
+        return getTransportationEntityForFacts(id).mapNotNull {
             it
                 .transportationInfo
                 .currentFactModel
@@ -124,17 +125,17 @@ internal class TransportationRepository : ITransportationRepository {
         oneUpdater.updateNow(id)
     }
 
-    override fun getTransportationState(id: String): Flow<TransportationRVAdapterState?> {
+    override fun getTransportationState(id: String): Flow<TransportationRVAdapterState> {
         return getTransportationEntityForFacts(id).map { it.transportationInfo.state }
     }
 
-    override fun getTransportationAvailability(id: String): Flow<Boolean?> {
+    override fun getTransportationAvailability(id: String): Flow<Boolean> {
         // withUpdate is false here, so checking availability never starts a network fetch.
         return getTransportationFromDB(id, false)
             .map { it != null }
     }
 
-    override fun getTransportationRelevance(id: String): Flow<Boolean?> {
+    override fun getTransportationRelevance(id: String): Flow<Boolean> {
         // A missing row counts as not relevant, so this emits false rather than null.
         return getTransportationFromDB(id, false)
             .map { !(it?.isOld() ?: true) }

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.net.ssl.SSLException
 import javax.net.ssl.SSLHandshakeException
 import su.galrivex.cargoes.hansolofranchise.auth.R

@@ -31,16 +31,15 @@ class AuthCodeInputFragmentDirections private constructor() {
   private data class ActionAuthCodeInputFragmentToErrorPhoneBlockedFragment(
     val phone: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_authCodeInputFragment_to_errorPhoneBlockedFragment
+    override fun getActionId(): Int = R.id.action_authCodeInputFragment_to_errorPhoneBlockedFragment
 
     /**
-     * Each read builds a new Bundle. The "phone" key must match the destination's argument name.
+     * Each call builds a new Bundle. The "phone" key must match the destination's argument name.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phone", this.phone)
         return result
-      }
+    }
   }
 }

@@ -34,12 +34,10 @@ class AuthPhoneInputFragmentDirections private constructor() {
   private data class ActionAuthPhoneInputFragmentToAuthCodeInputFragment(
       val model: AuthFromPhoneToCodeModel,
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_authPhoneInputFragment_to_authCodeInputFragment
+    override fun getActionId(): Int = R.id.action_authPhoneInputFragment_to_authCodeInputFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A Bundle can only hold Parcelable or Serializable objects, so the type is checked at run
         // time and Parcelable is tried first. If the model is neither, reading arguments throws.
@@ -52,21 +50,19 @@ class AuthPhoneInputFragmentDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
-      }
+    }
   }
 
   private data class ActionAuthCodeInputFragmentToErrorPhoneBlockedFragment(
       val phone: String,
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_authCodeInputFragment_to_errorPhoneBlockedFragment
+    override fun getActionId(): Int = R.id.action_authCodeInputFragment_to_errorPhoneBlockedFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "phone" must match the one ErrorPhoneBlockedFragmentArgs.fromBundle reads.
         result.putString("phone", this.phone)
         return result
-      }
+    }
   }
 }

@@ -23,7 +23,7 @@ import su.galrivex.cargoes.hansolofranchise.utils.ViewModelEvent
 import su.galrivex.cargoes.hansolofranchise.utils.provideDependency
 
 class AuthCodeInputViewModel(
-    val authRepository: IAuthRepository = provideDependency().value as IAuthRepository,
+    val authRepository: IAuthRepository = provideDependency<IAuthRepository>().value,
 ) : ViewModel() {
 
     companion object {

@@ -27,8 +27,8 @@ class AuthPhoneInputViewModel(private val authRepository: IAuthRepository = prov
     private val _navigateToAuthExit = MutableLiveData<ViewModelEvent<String>>()
 
     val phone = MutableLiveData(provideApplicationResources().getString(R.string.defaultPhoneNumber))
-    val baseUrl = MutableLiveData(authRepository.getGlobalUrl())
-    val baseUrlList = authRepository.getUrlsList()
+    val baseUrl = MutableLiveData(authRepository.globalUrl)
+    val baseUrlList = authRepository.urlsList
     /**
      * The button is disabled while a request is running, which keeps it from sending a second one.
      */

@@ -31,7 +31,7 @@ class ProgressingButton @JvmOverloads constructor(
         val loading = new ?: false
 
         button.isClickable = !loading
-        button.isLoading = loading
+        button.loading = loading
         progressBar.visibility = if (loading) View.VISIBLE else View.GONE
     }
 

@@ -52,7 +52,7 @@ class TransportationRouteViewHolder(
             // Tied to lifecycleOwner, not this holder, so it keeps updating the adapter while that
             // owner is active.
             viewModel?.data?.observe(lifecycleOwner) {
-                adapter.setItems(it.operationsList)
+                adapter.items = it.operationsList
             }
 
         }

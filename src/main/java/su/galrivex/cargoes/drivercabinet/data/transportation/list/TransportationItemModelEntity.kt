@@ -6,11 +6,12 @@ import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import kotlin.random.Random
 import org.joda.time.DateTime
+import su.galrivex.cargoes.drivercabinet.model.Converters
 import su.galrivex.cargoes.transportations.list.data.TransportationItemModel
 
 @Entity(tableName = "transportations")
 @TypeConverters(
-    DateTimeConverters::class
+    Converters::class
 )
 data class TransportationItemModelEntity(
     @PrimaryKey @ColumnInfo(name = "id") val id: String,

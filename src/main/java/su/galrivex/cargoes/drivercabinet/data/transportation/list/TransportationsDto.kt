@@ -23,14 +23,14 @@ data class TransportationsDto(
      */
     fun map(archive: Boolean) = TransportationItemModelEntity(
         id = id,
-        orderNumber = orderNumber,
+        number = orderNumber,
         carrier = carrier,
-        startCity = operations.firstOrNull()?.city.orEmpty(),
+        cityLoading = operations.firstOrNull()?.city.orEmpty(),
         operationsCount = operationsCount,
-        finishCity = operations.lastOrNull()?.city.orEmpty(),
-        startDate = operations.firstOrNull()?.operationDate ?: DateTime.now(),
-        finishDate = operations.lastOrNull()?.operationDate ?: DateTime.now(),
-        isArchive = archive,
+        cityUnloading = operations.lastOrNull()?.city.orEmpty(),
+        dateLoading = operations.firstOrNull()?.operationDate ?: DateTime.now(),
+        dateUnloading = operations.lastOrNull()?.operationDate ?: DateTime.now(),
+        archive = archive,
         planStart = planStart,
     )
 

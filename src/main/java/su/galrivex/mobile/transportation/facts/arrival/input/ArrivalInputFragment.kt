@@ -31,7 +31,7 @@ class ArrivalInputFragment : Fragment() {
     private val viewModel: ArrivalInputViewModel by viewModels {
         ViewModelInstanceFactory {
             ArrivalInputViewModel(
-                dependency = ArrivalInputViewDependency(
+                arrivalInputViewDependency = ArrivalInputViewDependency(
                     transportationId = args.id,
                     operationId = args.operationId
                 )

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.TimeFormat
 import su.galrivex.cargoes.hansolofranchise.utils.ViewModelInstanceFactory
@@ -40,7 +40,7 @@ class DepartureInputFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         // Completion navigates back one screen. The call is wrapped in onMain because navigation
         // must run on the main thread.
-        viewModel.setOnComplete { onMain { findNavController().navigateUp() } }
+        viewModel.onComplete = { onMain { findNavController().navigateUp() } }
         setupOperationDatePicker()
         setupOperationTimePicker()
         return binding.root

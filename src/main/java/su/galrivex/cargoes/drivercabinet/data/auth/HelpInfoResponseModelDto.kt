@@ -1,0 +1,7 @@
+package su.galrivex.cargoes.drivercabinet.data.auth
+
+import com.squareup.moshi.Json
+
+data class HelpInfoResponseModelDto(
+    @Json(name = "coordinatorPhone") val coordinatorPhone: String?,
+)

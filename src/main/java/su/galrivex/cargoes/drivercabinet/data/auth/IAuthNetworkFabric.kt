@@ -1,0 +1,5 @@
+package su.galrivex.cargoes.drivercabinet.data.auth
+
+interface IAuthNetworkFabric {
+    val authNetwork: AuthNetworkInterface
+}

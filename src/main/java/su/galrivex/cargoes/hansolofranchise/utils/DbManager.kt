@@ -1,0 +1,5 @@
+package su.galrivex.cargoes.hansolofranchise.utils
+
+interface DbManager : ApplicationSingleton.IDependency {
+    suspend fun clearAllTables()
+}
