@@ -14,13 +14,8 @@ internal class StubAuth(private val state: StubState) {
     private class SentCode(val code: String, val sentAt: OffsetDateTime, var attemptsLeft: Int)
 
     private class Session(
-        val driver: Driver,
-        val deviceId: String,
-        val tokenId: String,
-        val accessToken: String,
-        val accessUntil: OffsetDateTime,
-        val refreshToken: String,
-        val refreshUntil: OffsetDateTime,
+        val driver: Driver, val deviceId: String, val tokenId: String,
+        val accessToken: String, val accessUntil: OffsetDateTime, val refreshToken: String, val refreshUntil: OffsetDateTime,
     )
 
     private val random = SecureRandom()
@@ -82,12 +77,8 @@ internal class StubAuth(private val state: StubState) {
         println("Signed in: ${driver.phone} on ${body.str("deviceName") ?: "unnamed device"}")
         return ok(
             linkedMapOf(
-                "accessTokenId" to session.tokenId,
-                "accessToken" to session.accessToken,
-                "accessTokenExpiresIn" to accessLifetimeSeconds,
-                "refreshToken" to session.refreshToken,
-                "refreshTokenExpiresIn" to state.refreshLifetimeSeconds,
-                "userId" to driver.id,
+                "accessTokenId" to session.tokenId, "accessToken" to session.accessToken, "accessTokenExpiresIn" to accessLifetimeSeconds,
+                "refreshToken" to session.refreshToken, "refreshTokenExpiresIn" to state.refreshLifetimeSeconds, "userId" to driver.id,
             )
         )
     }
@@ -102,11 +93,8 @@ internal class StubAuth(private val state: StubState) {
         val session = newSession(old.driver, old.deviceId)
         return ok(
             linkedMapOf(
-                "tokenId" to session.tokenId,
-                "accessToken" to session.accessToken,
-                "expiresIn" to accessLifetimeSeconds,
-                "refreshToken" to session.refreshToken,
-                "refreshTokenExpiresIn" to state.refreshLifetimeSeconds,
+                "tokenId" to session.tokenId, "accessToken" to session.accessToken, "expiresIn" to accessLifetimeSeconds,
+                "refreshToken" to session.refreshToken, "refreshTokenExpiresIn" to state.refreshLifetimeSeconds,
             )
         )
     }
@@ -132,13 +120,8 @@ internal class StubAuth(private val state: StubState) {
     private fun newSession(driver: Driver, deviceId: String): Session {
         val now = state.now()
         return Session(
-            driver = driver,
-            deviceId = deviceId,
-            tokenId = token(12),
-            accessToken = token(32),
-            accessUntil = now.plusSeconds(accessLifetimeSeconds.toLong()),
-            refreshToken = token(32),
-            refreshUntil = now.plusSeconds(state.refreshLifetimeSeconds.toLong()),
+            driver, deviceId, token(12), token(32), now.plusSeconds(accessLifetimeSeconds.toLong()),
+            token(32), now.plusSeconds(state.refreshLifetimeSeconds.toLong()),
         ).also { sessions += it }
     }
 

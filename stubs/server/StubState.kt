@@ -9,30 +9,16 @@ import java.time.temporal.ChronoUnit
 internal class Driver(val id: String, val phone: String, val name: String, val blocked: Boolean)
 
 internal class Operation(
-    val id: String,
-    val type: Int,
-    val city: String,
-    val address: String,
-    val customer: String,
-    val cargoType: String,
-    val planStart: OffsetDateTime,
-    var factStart: OffsetDateTime?,
-    var factEnd: OffsetDateTime?,
+    val id: String, val type: Int, val city: String, val address: String, val customer: String, val cargoType: String,
+    val planStart: OffsetDateTime, var factStart: OffsetDateTime?, var factEnd: OffsetDateTime?,
 ) {
     val done: Boolean get() = factStart != null && factEnd != null
 }
 
 internal class Transportation(
-    val id: String,
-    val driverPhone: String,
-    val archived: Boolean,
-    var termsAccepted: Boolean,
-    val isRefrigerator: Boolean,
-    val temperatureFrom: Int?,
-    val temperatureTo: Int?,
-    val operations: List<Operation>,
-    val fuelRoute: Map<*, *>?,
-    val fields: Map<*, *>,
+    val id: String, val driverPhone: String, val archived: Boolean, var termsAccepted: Boolean,
+    val isRefrigerator: Boolean, val temperatureFrom: Int?, val temperatureTo: Int?,
+    val operations: List<Operation>, val fuelRoute: Map<*, *>?, val fields: Map<*, *>,
 ) {
     val current: Operation? get() = operations.firstOrNull { !it.done }
 }

@@ -36,13 +36,8 @@ internal class StubTransportations(private val state: StubState) {
             "fuelRoute" to t.fuelRoute,
             "operations" to t.operations.map {
                 linkedMapOf(
-                    "operationId" to it.id,
-                    "operationType" to it.type,
-                    "city" to it.city,
-                    "address" to it.address,
-                    "customer" to it.customer,
-                    "planStart" to it.planStart.iso(),
-                    "factStart" to it.factStart.iso(),
+                    "operationId" to it.id, "operationType" to it.type, "city" to it.city, "address" to it.address,
+                    "customer" to it.customer, "planStart" to it.planStart.iso(), "factStart" to it.factStart.iso(),
                     "factEnd" to it.factEnd.iso(),
                 )
             },
@@ -139,10 +134,7 @@ internal class StubTransportations(private val state: StubState) {
         "operationsCount" to t.operations.size,
         "operations" to t.operations.map {
             linkedMapOf(
-                "operationId" to it.id,
-                "operationType" to it.type,
-                "city" to it.city,
-                "cargoType" to it.cargoType,
+                "operationId" to it.id, "operationType" to it.type, "city" to it.city, "cargoType" to it.cargoType,
                 "operationDate" to (it.factStart ?: it.planStart).iso(),
             )
         },

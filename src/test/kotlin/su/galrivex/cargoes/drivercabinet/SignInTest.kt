@@ -1,0 +1,37 @@
+package su.galrivex.cargoes.drivercabinet
+
+import androidx.navigation.findNavController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import su.galrivex.cargoes.drivercabinet.data.auth.helpPhoneString
+import su.galrivex.cargoes.hansolofranchise.auth.R
+import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueStore
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val app = AppHarness()
+
+    @After
+    fun close() = app.close()
+
+    @Test
+    fun driverSignsInWithTheSmsCodeAndReachesTheTransportationList() {
+        app.requestCode("+7 (999) 000-00-01")
+        app.waitFor("the code screen") { app.text(app.auth, R.id.codeSendToPhoneLabel) != null }
+        assertEquals("Код отправлен на номер +7 (999) 000-00-01", app.text(app.auth, R.id.codeSendToPhoneLabel))
+
+        app.typeCode(app.stub.lastCode("79990000001")!!)
+        app.waitFor("sign-in to finish") {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            app.auth.isFinishing
+        }
+        assertNotNull(KeyValueStore.accessToken)
+        assertNotNull(KeyValueStore.userId)
+        assertEquals("+79990000099", KeyValueStore.helpPhoneString)
+    }
+}

@@ -1,0 +1,27 @@
+package su.galrivex.cargoes.hansolofranchise.utils.network
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class OneUpdaterTest {
+    @Test
+    fun eachIdEndsInNoneAfterSuccessAndErrorAfterFailure() = runBlocking {
+        val updater = OneUpdater<String> { id -> if (id == "bad") error("server failure") }
+        updater.registerUpdateScope(CoroutineScope(Dispatchers.Unconfined))
+        assertNull(updater.updating("ok").first())
+
+        updater.updateNow("ok")
+        updater.updateNow("bad")
+        withTimeout(5_000) {
+            updater.updating("ok").first { it == UpdatingState.NONE }
+            updater.updating("bad").first { it == UpdatingState.ERROR }
+        }
+        assertEquals(UpdatingState.NONE, updater.updating("ok").first())
+    }
+}
