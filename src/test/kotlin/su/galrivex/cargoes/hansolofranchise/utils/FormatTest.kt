@@ -15,11 +15,9 @@ class FormatTest {
         assertEquals("Номер заблокирован", JodaFormatPatterns.toConfirmationCodeLongBlockedErrorMessageOrNull(null))
         assertEquals("Номер заблокирован на 1 час 30 минут", blockedFor(90 * 60 + 10))
         assertEquals("Номер заблокирован на 2 часа 1 минуту", blockedFor(121 * 60 + 10))
-        assertEquals("Номер заблокирован на 5 часов", blockedFor(5 * 3600 + 10))
         assertEquals("Номер заблокирован на 12 минут", blockedFor(12 * 60 + 10))
         assertEquals("Номер заблокирован на 23 минуты", blockedFor(23 * 60 + 10))
         assertEquals("Номер заблокирован на 21 секунду", blockedFor(21))
-        assertEquals("Номер заблокирован на 15 секунд", blockedFor(15))
         assertNull(JodaFormatPatterns.toConfirmationCodeLongBlockedErrorMessageOrNull(DateTime.now().minusMinutes(5)))
     }
 

@@ -4,9 +4,6 @@ import android.os.Looper
 import java.time.Duration
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,61 +15,47 @@ import su.galrivex.cargoes.hansolofranchise.auth.data.api.AuthVerifyResponseMode
 
 @RunWith(RobolectricTestRunner::class)
 class AuthCodeInputViewModelTest {
-    private val logins = mutableListOf<Pair<String, String>>()
+    private val logins = mutableListOf<String>()
     private val repository = object : IAuthRepository {
-        override suspend fun requestVerificationCode(phone: String) =
-            AuthResult<AuthVerifyResponseModel, AuthError>(AuthVerifyResponseModel(DateTime.now().plusMinutes(1)))
-        override suspend fun login(phone: String, code: String): AuthResult<Unit, AuthError> {
-            logins += phone to code
-            return AuthResult(Unit)
-        }
+        override suspend fun requestVerificationCode(phone: String) = AuthResult<AuthVerifyResponseModel, AuthError>()
+        override suspend fun login(phone: String, code: String) = AuthResult<Unit, AuthError>(Unit).also { logins += "$phone $code" }
         override suspend fun logout() = AuthResult<Unit, AuthError>(Unit)
         override suspend fun updatePhoneInfo() {}
         override val globalUrl: String? = null
-        override val urlsList: List<String> = emptyList()
+        override val urlsList = emptyList<String>()
         override fun setGlobalUrl(baseUrl: String, mocks: Boolean) {}
         override fun fakeLogin() {}
     }
     private val viewModel = AuthCodeInputViewModel(repository).apply { phone = "89990000001" }
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private val looper = shadowOf(Looper.getMainLooper())
 
     @Test
     fun resendButtonCountsDownAndIsOfferedWhenTimeIsUp() {
         viewModel.codeRequestButtonEnabled.observeForever {}
-        val text = { viewModel.codeRequestButtonText.also { it.observeForever {} }.value }
-        assertEquals("Запросить код повторно", text())
-
+        viewModel.codeRequestButtonText.observeForever {}
+        val state = { viewModel.codeRequestButtonText.value to viewModel.codeRequestButtonEnabled.value }
+        assertEquals("Запросить код повторно" to true, state())
         viewModel.nextResendDate = DateTime.now().plusMillis(45_500)
         viewModel.restartRequestCountDownTimer()
-        idle()
-        assertEquals("Запросить повторно через 45 с", text())
-        assertFalse(viewModel.codeRequestButtonEnabled.value!!)
-
+        looper.idle()
+        assertEquals("Запросить повторно через 45 с" to false, state())
         viewModel.nextResendDate = DateTime.now().plusMillis(150_500)
         viewModel.restartRequestCountDownTimer()
-        idle()
-        assertEquals("Запросить повторно через 2 м", text())
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(151))
-        assertEquals("Запросить код повторно", text())
-        assertTrue(viewModel.codeRequestButtonEnabled.value!!)
+        looper.idle()
+        assertEquals("Запросить повторно через 2 м" to false, state())
+        looper.idleFor(Duration.ofSeconds(151))
+        assertEquals("Запросить код повторно" to true, state())
     }
 
     @Test
     fun loginRefusesEmptyOrIncompleteCode() {
         viewModel.error.observeForever {}
-        listOf("", "12——").forEach { code ->
+        listOf("", "12——", "1234").forEach { code ->
             viewModel.code.value = code
             viewModel.login()
-            idle()
-            assertEquals("Укажите проверочный код", viewModel.error.value)
+            looper.idle()
+            assertEquals(code, if (code == "1234") null else "Укажите проверочный код", viewModel.error.value)
         }
-        assertTrue(logins.isEmpty())
-
-        viewModel.code.value = "1234"
-        viewModel.login()
-        idle()
-        assertNull(viewModel.error.value)
-        assertEquals(listOf("79990000001" to "1234"), logins)
+        assertEquals(listOf("79990000001 1234"), logins)
     }
 }

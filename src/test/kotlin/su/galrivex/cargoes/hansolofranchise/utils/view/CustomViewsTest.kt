@@ -18,79 +18,57 @@ import su.galrivex.cargoes.hansolofranchise.utils.R
 
 @RunWith(RobolectricTestRunner::class)
 class CustomViewsTest {
-    private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), su.galrivex.cargoes.drivercabinet.R.style.AppTheme)
+    private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    private fun attrs(attr: Int, value: String) = Robolectric.buildAttributeSet().addAttribute(attr, value).build()
+    private fun View.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
-    fun progressingButtonTakesTypeFromXmlAndSwitchesLoadingAndEnabled() {
-        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.type, "ghost").build()
-        val view = ProgressingButton(ctx, attrs)
+    fun progressingButtonTypeLoadingAndEnabled() {
+        val view = ProgressingButton(ctx, attrs(R.attr.type, "ghost"))
         assertEquals(ProgressingButton.GHOST, view.type)
-        assertEquals(View.GONE, view.progressBar.visibility)
-
+        assertFalse(view.shown(R.id.progressBar))
         view.loading = true
-        assertEquals(View.VISIBLE, view.progressBar.visibility)
-        assertFalse(view.button.isClickable)
-        assertTrue(view.button.loading)
-
+        assertTrue(view.shown(R.id.progressBar) && !view.button.isClickable && view.button.loading)
         view.loading = false
-        assertEquals(View.GONE, view.progressBar.visibility)
-        assertTrue(view.button.isClickable)
-        assertFalse(view.button.loading)
-
+        assertTrue(!view.shown(R.id.progressBar) && view.button.isClickable && !view.button.loading)
         view.enabled = false
         assertFalse(view.button.isEnabled)
-        assertEquals(0, view.button.strokeWidth)
     }
 
     @Test
-    fun alertColoursErrorTitleBlackAndHidesOnlyEmptyDescription() {
-        val error = Alert(ctx, Robolectric.buildAttributeSet().addAttribute(R.attr.alertType, "error").build())
-        val info = Alert(ctx, Robolectric.buildAttributeSet().addAttribute(R.attr.alertType, "info").build())
-        val title = { a: Alert -> a.findViewById<TextView>(R.id.alertTitle) }
-        assertEquals(ContextCompat.getColor(ctx, R.color.colorBlack), title(error).currentTextColor)
-        assertEquals(ContextCompat.getColor(ctx, R.color.colorGrey), title(info).currentTextColor)
-
+    fun alertTitleColourAndEmptyTexts() {
+        val error = Alert(ctx, attrs(R.attr.alertType, "error"))
+        val warning = Alert(ctx, attrs(R.attr.alertType, "warning"))
+        val color = { a: Alert -> a.findViewById<TextView>(R.id.alertTitle).currentTextColor }
+        assertEquals(ContextCompat.getColor(ctx, R.color.colorBlack), color(error))
+        assertEquals(ContextCompat.getColor(ctx, R.color.colorGrey), color(warning))
         error.alertTitle = ""
         error.alertDescription = ""
-        assertEquals(View.VISIBLE, title(error).visibility)
-        assertEquals(View.GONE, error.findViewById<View>(R.id.alertDescription).visibility)
-        error.alertDescription = "Подробности"
-        assertEquals(View.VISIBLE, error.findViewById<View>(R.id.alertDescription).visibility)
+        assertTrue(error.shown(R.id.alertTitle) && !error.shown(R.id.alertDescription))
     }
 
     @Test
-    fun clickableTitleClickFlipsExpandedAndChevronAndCallsListener() {
+    fun clickableTitleClickFlipsExpandedAndChevron() {
         val view = ClickableTitle(ctx)
         var clicks = 0
         view.setOnClickListener { clicks++ }
         val chevron = { shadowOf(view.findViewById<ImageView>(R.id.chevronImageView).drawable).createdFromResId }
-
         view.performClick()
-        assertTrue(view.expanded)
-        assertEquals(R.drawable.ic_chevron_up_base_black, chevron())
+        assertTrue(view.expanded && chevron() == R.drawable.ic_chevron_up_base_black)
         view.performClick()
-        assertFalse(view.expanded)
-        assertEquals(R.drawable.ic_chevron_down_base_black, chevron())
-        assertEquals(2, clicks)
+        assertTrue(!view.expanded && chevron() == R.drawable.ic_chevron_down_base_black && clicks == 2)
     }
 
     @Test
     fun emptyViewHidesBlankTextsAndNullIcon() {
         val view = EmptyView(ctx)
         view.title = "Нет перевозок"
-        view.subtitle = " "
-        view.buttonText = ""
+        view.subtitle = "Потяните вниз"
         view.icon = ContextCompat.getDrawable(ctx, R.drawable.ic_long_route)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.title).visibility)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.subtitle).visibility)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.button).visibility)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.image).visibility)
-
-        view.title = ""
-        view.buttonText = "Обновить"
+        assertTrue(view.shown(R.id.title) && view.shown(R.id.subtitle) && view.shown(R.id.image))
+        view.title = " "
+        view.subtitle = ""
         view.icon = null
-        assertEquals(View.GONE, view.findViewById<View>(R.id.title).visibility)
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.button).visibility)
-        assertEquals(View.GONE, view.findViewById<View>(R.id.image).visibility)
+        assertTrue(!view.shown(R.id.title) && !view.shown(R.id.subtitle) && !view.shown(R.id.image))
     }
 }

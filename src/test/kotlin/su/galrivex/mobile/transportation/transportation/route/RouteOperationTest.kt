@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
-import java.util.Locale
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -12,73 +11,53 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import su.galrivex.mobile.transportation.R
 import su.galrivex.mobile.transportation.databinding.FragmentTransportationOperationItemBinding
+import su.galrivex.mobile.transportation.transportation.route.OperationTypesEnum.FUELING
+import su.galrivex.mobile.transportation.transportation.route.OperationTypesEnum.LOADING
+import su.galrivex.mobile.transportation.transportation.route.OperationTypesEnum.UNLOADING
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "ru")
 class RouteOperationTest {
-    private fun operation(type: OperationTypesEnum, finished: Boolean, comment: String? = null) = RouteOperation(
-        type, "Москва", DateTime(2024, 5, 2, 14, 0), "Склад", 40, "ул. Лесная, 5", comment,
-        finished, "02.05.2024 15:30", "ДТ", "Выполнено",
+    private fun operation(type: OperationTypesEnum, finished: Boolean = false, comment: String? = null) = RouteOperation(
+        type, "Москва", DateTime(2024, 5, 2, 14, 0), "Склад", 40, "ул. Лесная, 5", comment, finished, "02.05.2024", "ДТ", "Выполнено",
     )
 
     @Test
     fun operationItemBindsRouteNode() {
-        val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), su.galrivex.cargoes.drivercabinet.R.style.AppTheme)
+        val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val binding = FragmentTransportationOperationItemBinding.inflate(LayoutInflater.from(ctx))
-        val text = { v: android.widget.TextView -> v.text.toString() }
-        binding.node = RouteNode(55.7558, 37.6173, operation(OperationTypesEnum.LOADING, true, "Звонить заранее"))
+        binding.node = RouteNode(55.7558, 37.6173, operation(LOADING, true, "Звонить заранее"))
         binding.executePendingBindings()
-        assertEquals("Москва", text(binding.city))
-        assertEquals("Склад", text(binding.organization))
-        assertEquals("ул. Лесная, 5", text(binding.address))
-        assertEquals("55.75580, 37.61730", text(binding.coordinates))
-        assertEquals("Погрузка", text(binding.operationTicker))
+        assertEquals(
+            listOf("Москва", "Склад", "ул. Лесная, 5", "55.75580, 37.61730", "Погрузка", "02 мая, 14:00", "Звонить заранее", "02.05.2024", "Выполнено"),
+            with(binding) { listOf(city, organization, address, coordinates, operationTicker, date, commentValue, dateFinished, finishedTicker) }
+                .map { it.text.toString() },
+        )
         assertEquals(ContextCompat.getColor(ctx, R.color.colorGreen), binding.date.currentTextColor)
-        assertEquals("Звонить заранее", text(binding.commentValue))
-        assertEquals("02.05.2024 15:30", text(binding.dateFinished))
-        assertEquals("Выполнено", text(binding.finishedTicker))
-        assertEquals(View.VISIBLE, binding.finishedTicker.visibility)
 
-        binding.node = RouteNode(null, 37.6173, operation(OperationTypesEnum.FUELING, false, " "))
+        binding.node = RouteNode(null, 37.6173, operation(FUELING, comment = " "))
         binding.executePendingBindings()
-        assertEquals("40 л - ДТ", text(binding.date))
-        assertEquals("Заправка", text(binding.operationTicker))
-        listOf(binding.coordinates, binding.commentLabel, binding.commentValue, binding.dateFinished, binding.finishedTicker)
+        assertEquals("40 л - ДТ", binding.date.text.toString())
+        with(binding) { listOf(coordinates, commentLabel, commentValue, dateFinished, finishedTicker) }
             .forEach { assertEquals(View.GONE, it.visibility) }
     }
 
     @Test
-    fun iconTickerColourTextAndDetailFollowTypeAndState() {
-        val expected = listOf(
-            Triple(OperationTypesEnum.LOADING, false, R.drawable.ic_loading),
-            Triple(OperationTypesEnum.LOADING, true, R.drawable.ic_loading_completed),
-            Triple(OperationTypesEnum.UNLOADING, false, R.drawable.ic_unloading),
-            Triple(OperationTypesEnum.UNLOADING, true, R.drawable.ic_unloading_completed),
-            Triple(OperationTypesEnum.FUELING, false, R.drawable.ic_droplet_on),
-            Triple(OperationTypesEnum.FUELING, true, R.drawable.ic_droplet_on),
+    fun operationLooksFollowTypeAndState() {
+        assertEquals(
+            listOf(R.drawable.ic_loading, R.drawable.ic_loading_completed, R.drawable.ic_unloading, R.drawable.ic_unloading_completed,
+                R.drawable.ic_droplet_on, R.drawable.ic_droplet_on),
+            listOf(LOADING, UNLOADING, FUELING).flatMap { listOf(operation(it, false), operation(it, true)) }.map { it.operationImage },
         )
-        expected.forEach { (type, finished, icon) -> assertEquals("$type $finished", icon, operation(type, finished).operationImage) }
-
-        val loading = operation(OperationTypesEnum.LOADING, false)
-        val unloading = operation(OperationTypesEnum.UNLOADING, false)
-        val fueling = operation(OperationTypesEnum.FUELING, false)
+        val all = listOf(LOADING, UNLOADING, FUELING).map { operation(it) }
         assertEquals(listOf(R.drawable.ic_ticker_pastel_green, R.drawable.ic_ticker_pastel_blue, R.drawable.ic_ticker_pastel_blue),
-            listOf(loading, unloading, fueling).map { it.operationTicker })
-        assertEquals(listOf(R.color.colorGreen, R.color.colorBlue, R.color.colorGrey),
-            listOf(loading, unloading, fueling).map { it.operationColor })
-        assertEquals(listOf(R.string.loadingOperationText, R.string.unloadingOperationText, R.string.fuelingOperationText),
-            listOf(loading, unloading, fueling).map { it.operationText })
-
-        val locale = Locale.getDefault()
-        Locale.setDefault(Locale("ru"))
-        try {
-            assertEquals("02 мая, 14:00", unloading.getTargetDetailText())
-        } finally {
-            Locale.setDefault(locale)
-        }
-        assertEquals("", unloading.copy(planDate = null).getTargetDetailText())
-        assertEquals("40 л - ДТ", fueling.getTargetDetailText())
+            all.map { it.operationTicker })
+        assertEquals(listOf(R.color.colorGreen, R.color.colorBlue, R.color.colorGrey), all.map { it.operationColor })
+        assertEquals(listOf("Погрузка", "Разгрузка", "Заправка"), all.map { RuntimeEnvironment.getApplication().getString(it.operationText) })
+        assertEquals("", operation(UNLOADING).copy(planDate = null).getTargetDetailText())
         assertNull(RouteNode(55.0, null).coordinatesString)
     }
 }
