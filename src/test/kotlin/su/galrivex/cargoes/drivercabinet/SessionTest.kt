@@ -52,6 +52,18 @@ class SessionTest {
     }
 
     @Test
+    fun aRefusedRefreshSignsTheDriverOut() {
+        app.stub.accessTokenLifetimeSeconds = 60
+        app.signIn("79990000001")
+        KeyValueStore.refreshToken = "revoked"
+        app.stub.advanceClock(Duration.ofSeconds(61))
+        val api = DependencyProvider.provideDependency<IRetrofitFactory>().apiClientInterface
+        assertTrue(runCatching { runBlocking { api.getTransportations(0, 100) } }.isFailure)
+        app.waitFor("sign-in again") { shadowOf(app.main).peekNextStartedActivity()?.component?.className?.endsWith("AuthActivity") == true }
+        assertEquals(null, KeyValueStore.accessToken)
+    }
+
+    @Test
     fun signInErrorsShowOnThePhoneAndCodeScreens() {
         fun error(layout: Int) = app.auth.findViewById<TextInputLayout>(layout)?.error?.toString()
         fun dialog() = shown(app.auth, R.id.root_frame).view

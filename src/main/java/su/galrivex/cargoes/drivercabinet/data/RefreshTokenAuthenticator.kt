@@ -28,11 +28,17 @@ class RefreshTokenAuthenticator : Authenticator {
     private val appRouter by provideDependency<IMainAppRouter>()
 
     /**
+     * A refused refresh call itself is not refreshed again: the refresh waiting for it holds the lock.
+     */
+    override fun authenticate(route: Route?, response: Response): Request? =
+        if (response.request.url.encodedPath.endsWith("auth/refresh")) null else authenticateOnce(response)
+
+    /**
      * Synchronized so concurrent failures refresh one at a time. A later call then sees the token
      * stored by the earlier one.
      */
     @Synchronized
-    override fun authenticate(route: Route?, response: Response): Request? {
+    private fun authenticateOnce(response: Response): Request? {
         // A prior response means this request was already a retry. Stopping here prevents an
         // endless refresh loop.
         if (response.priorResponse != null)
