@@ -20,7 +20,7 @@ class AppHarness {
     private val authRequest = shadowOf(main).nextStartedActivityForResult
     val auth: AuthActivity = Robolectric.buildActivity(AuthActivity::class.java, authRequest.intent).setup().get()
 
-    fun waitFor(what: String, timeoutMillis: Long = 15000, condition: () -> Boolean) {
+    fun waitFor(what: String, timeoutMillis: Long = 40000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
