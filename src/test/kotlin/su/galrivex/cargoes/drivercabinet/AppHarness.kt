@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import su.galrivex.cargoes.drivercabinet.ui.MainActivity
 import su.galrivex.cargoes.hansolofranchise.auth.AuthActivity
 import su.galrivex.cargoes.hansolofranchise.auth.R
@@ -30,8 +31,6 @@ class AppHarness {
         }
     }
 
-    fun <T : View> Activity.view(id: Int): T? = findViewById(id)
-
     fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
 
     fun click(activity: Activity, id: Int) {
@@ -41,28 +40,34 @@ class AppHarness {
     }
 
     /** The phone screen's Continue with the stand-in's address in the server field. */
-    fun requestCode(phone: String, address: String = stub.address) {
-        waitFor("the phone screen") { auth.findViewById<View>(R.id.phoneInput) != null }
-        auth.findViewById<TextView>(R.id.phoneInput).text = phone
-        auth.findViewById<TextView>(R.id.baseUrlText).text = address
-        click(auth, R.id.continueButton)
+    fun requestCode(phone: String, address: String = stub.address, on: AuthActivity = auth) {
+        waitFor("the phone screen") { on.findViewById<View>(R.id.phoneInput) != null }
+        on.findViewById<TextView>(R.id.phoneInput).text = phone
+        on.findViewById<TextView>(R.id.baseUrlText).text = address
+        click(on, R.id.continueButton)
     }
 
-    fun typeCode(code: String) {
-        auth.findViewById<TextView>(R.id.codeInput).text = code
-        click(auth, R.id.loginButton)
+    fun typeCode(code: String, on: AuthActivity = auth) {
+        on.findViewById<TextView>(R.id.codeInput).text = code
+        click(on, R.id.loginButton)
     }
 
-    /** Signs in and hands the result back to MainActivity, as Android would when AuthActivity finishes. */
-    fun signIn(phone: String) {
-        requestCode(phone)
-        waitFor("the code screen") { auth.findViewById<View>(R.id.codeInput) != null }
-        typeCode(stub.lastCode(phone)!!)
-        waitFor("sign-in to finish") {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            auth.isFinishing
-        }
-        shadowOf(main).receiveResult(authRequest.intent, AppCompatActivity.RESULT_CANCELED, null)
+    fun waitForSignInToFinish(on: AuthActivity = auth) = waitFor("sign-in to finish") {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        on.isFinishing
+    }
+
+    /**
+     * Signs in on the AuthActivity that MainActivity asked for (the first one, or one it started again, e.g. after
+     * logout) and hands the result back to MainActivity, as Android would when AuthActivity finishes.
+     */
+    fun signIn(phone: String, request: ShadowActivity.IntentForResult = authRequest) {
+        val on = if (request === authRequest) auth else Robolectric.buildActivity(AuthActivity::class.java, request.intent).setup().get()
+        requestCode(phone, on = on)
+        waitFor("the code screen") { on.findViewById<View>(R.id.codeInput) != null }
+        typeCode(stub.lastCode(phone)!!, on)
+        waitForSignInToFinish(on)
+        shadowOf(main).receiveResult(request.intent, AppCompatActivity.RESULT_CANCELED, null)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -16,10 +15,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
-import su.galrivex.cargoes.hansolofranchise.auth.AuthActivity
 import su.galrivex.cargoes.hansolofranchise.utils.ApplicationSingleton.DependencyProvider
 import su.galrivex.cargoes.transportations.list.data.TransportationItemModel
 import su.galrivex.cargoes.transportations.list.di.ITransportationsRepository
@@ -64,19 +60,4 @@ fun printedDuring(block: () -> Unit): String {
     System.setOut(PrintStream(out, true))
     try { block() } finally { System.setOut(previous) }
     return out.toString()
-}
-
-/** Signs in on an AuthActivity that MainActivity started again, e.g. after logout. */
-fun AppHarness.signInOn(request: ShadowActivity.IntentForResult, phone: String) {
-    val auth = Robolectric.buildActivity(AuthActivity::class.java, request.intent).setup().get()
-    waitFor("the phone screen") { auth.findViewById<View>(R.id.phoneInput) != null }
-    auth.findViewById<TextView>(R.id.phoneInput).text = phone
-    auth.findViewById<TextView>(R.id.baseUrlText).text = stub.address
-    click(auth, R.id.continueButton)
-    waitFor("the code screen") { auth.findViewById<View>(R.id.codeInput) != null }
-    auth.findViewById<TextView>(R.id.codeInput).text = stub.lastCode(phone)
-    click(auth, R.id.loginButton)
-    waitFor("sign-in to finish") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); auth.isFinishing }
-    shadowOf(main).receiveResult(request.intent, AppCompatActivity.RESULT_CANCELED, null)
-    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -56,7 +56,7 @@ class ProfileHelpTest {
         assertTrue(cachedTransportations().isEmpty())
         app.waitFor("the stand-in to revoke the session") { app.listStatusWith(token) == 401 }
 
-        app.signInOn(request, "79990000002")
+        app.signIn("79990000002", request)
         app.waitFor("the second driver's list to be fetched") {
             KeyValueStore["TransportationListRepositoryUpdatingDate"]?.let { DateTime(it).millis > 0 } == true
         }

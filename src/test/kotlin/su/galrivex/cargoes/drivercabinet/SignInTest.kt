@@ -26,10 +26,7 @@ class SignInTest {
         assertEquals("Код отправлен на номер +7 (999) 000-00-01", app.text(app.auth, R.id.codeSendToPhoneLabel))
 
         app.typeCode(app.stub.lastCode("79990000001")!!)
-        app.waitFor("sign-in to finish") {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            app.auth.isFinishing
-        }
+        app.waitForSignInToFinish()
         assertNotNull(KeyValueStore.accessToken)
         assertNotNull(KeyValueStore.userId)
         assertEquals("+79990000099", KeyValueStore.helpPhoneString)
