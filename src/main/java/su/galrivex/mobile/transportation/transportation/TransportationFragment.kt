@@ -81,7 +81,7 @@ internal class TransportationFragment : Fragment() {
                 requireContext(), binding.transportationRV.resources.getDimensionPixelOffset(R.dimen.standartPadding)
             )
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { newState ->
                 if (adapter.transportationRVAdapterState != newState) {
                     adapter.transportationRVAdapterState = newState
