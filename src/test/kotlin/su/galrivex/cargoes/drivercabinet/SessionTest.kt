@@ -1,13 +1,17 @@
 package su.galrivex.cargoes.drivercabinet
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import java.net.InetAddress
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,11 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import su.galrivex.cargoes.drivercabinet.data.IRetrofitFactory
 import su.galrivex.cargoes.drivercabinet.data.auth.deviceId
 import su.galrivex.cargoes.hansolofranchise.utils.ApplicationSingleton.DependencyProvider
 import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueStore
+import su.galrivex.stubs.server.StubTls
 
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
@@ -61,6 +67,22 @@ class SessionTest {
         assertTrue(runCatching { runBlocking { api.getTransportations(0, 100) } }.isFailure)
         app.waitFor("sign-in again") { shadowOf(app.main).peekNextStartedActivity()?.component?.className?.endsWith("AuthActivity") == true }
         assertEquals(null, KeyValueStore.accessToken)
+    }
+
+    @Test
+    fun noNetworkAndA5xxAnswerEachShowTheirToast() {
+        val server = MockWebServer().apply {
+            useHttps(StubTls.serverCertificates.sslSocketFactory(), false)
+            enqueue(MockResponse().setResponseCode(503))
+            start(InetAddress.getByName("127.0.0.1"), 0)
+        }
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        app.requestCode("79990000001", "127.0.0.1:${server.port}")
+        fun toasts() = shadowOf(application).shownToasts.map { it.view!!.findViewById<TextView>(R.id.message).text.toString() }
+        app.waitFor("both toasts") { toasts().size == 2 }
+        assertEquals(listOf("Отсутствует интернет-соединение", "Операция временно недоступна, повторите попытку позже"), toasts())
+        server.shutdown()
     }
 
     @Test

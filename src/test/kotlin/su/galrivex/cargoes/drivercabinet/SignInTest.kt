@@ -21,6 +21,8 @@ class SignInTest {
 
     @Test
     fun driverSignsInWithTheSmsCodeAndReachesTheTransportationList() {
+        app.waitFor("the phone screen") { app.text(app.auth, R.id.phoneInput) != null }
+        assertEquals("+7", app.text(app.auth, R.id.phoneInput))
         app.requestCode("+7 (999) 000-00-01")
         app.waitFor("the code screen") { app.text(app.auth, R.id.codeSendToPhoneLabel) != null }
         assertEquals("Код отправлен на номер +7 (999) 000-00-01", app.text(app.auth, R.id.codeSendToPhoneLabel))

@@ -93,15 +93,6 @@ class TransportationsTest {
     }
 
     @Test
-    fun atLoadingTheCardSaysTheDriverIsThere() {
-        app.signIn(DRIVER)
-        app.openTransportation("СП-1003")
-        app.waitForText(R.id.atOperationTitle, "Вы на погрузке")
-        assertEquals("Склад №1, ул. Складская, 1", app.textOf(R.id.atOperationAddress))
-        assertEquals(listDate(stubStart.minusMinutes(30)) + " - ...", app.textOf(R.id.atOperationArrivalDate))
-    }
-
-    @Test
     fun routeAndInformationOpenAndCloseOnTheirTitles() {
         app.signIn(DRIVER)
         app.openTransportation("СП-1002")

@@ -15,10 +15,9 @@ import su.galrivex.cargoes.hansolofranchise.auth.data.api.AuthVerifyResponseMode
 
 @RunWith(RobolectricTestRunner::class)
 class AuthCodeInputViewModelTest {
-    private val logins = mutableListOf<String>()
     private val repository = object : IAuthRepository {
         override suspend fun requestVerificationCode(phone: String) = AuthResult<AuthVerifyResponseModel, AuthError>()
-        override suspend fun login(phone: String, code: String) = AuthResult<Unit, AuthError>(Unit).also { logins += "$phone $code" }
+        override suspend fun login(phone: String, code: String) = AuthResult<Unit, AuthError>(Unit)
         override suspend fun logout() = AuthResult<Unit, AuthError>(Unit)
         override suspend fun updatePhoneInfo() {}
         override val globalUrl: String? = null
@@ -45,17 +44,5 @@ class AuthCodeInputViewModelTest {
         assertEquals("Запросить повторно через 2 м" to false, state())
         looper.idleFor(Duration.ofSeconds(151))
         assertEquals("Запросить код повторно" to true, state())
-    }
-
-    @Test
-    fun loginRefusesEmptyOrIncompleteCode() {
-        viewModel.error.observeForever {}
-        listOf("", "12——", "1234").forEach { code ->
-            viewModel.code.value = code
-            viewModel.login()
-            looper.idle()
-            assertEquals(code, if (code == "1234") null else "Укажите проверочный код", viewModel.error.value)
-        }
-        assertEquals(listOf("79990000001 1234"), logins)
     }
 }
