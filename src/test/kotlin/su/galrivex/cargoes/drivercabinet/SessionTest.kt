@@ -80,8 +80,10 @@ class SessionTest {
         shadowOf(application.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         app.requestCode("79990000001", "127.0.0.1:${server.port}")
         fun toasts() = shadowOf(application).shownToasts.map { it.view!!.findViewById<TextView>(R.id.message).text.toString() }
-        app.waitFor("both toasts") { toasts().size == 2 }
-        assertEquals(listOf("Отсутствует интернет-соединение", "Операция временно недоступна, повторите попытку позже"), toasts())
+        // Other calls of the app may warn of the missing network too: each message counts once.
+        app.waitFor("both toasts") {
+            toasts().toSet() == setOf("Отсутствует интернет-соединение", "Операция временно недоступна, повторите попытку позже")
+        }
         server.shutdown()
     }
 
