@@ -87,26 +87,26 @@ class AuthCodeInputFragment : Fragment() {
         findNavController().navigate(AuthCodeInputFragmentDirections.actionAuthCodeInputFragmentToLaunchFragment())
     }
 
-    private fun navigateToErrorDialog(throwable: Throwable) {
-        // SSLHandshakeException is a subclass of SSLException, so it must be matched first or its
-        // more specific message is never shown.
-        val errorMessage = when (throwable) {
-            is SSLHandshakeException -> "Ошибка установления SSL соединения, сертификат недействителен. Проверьте дату и время на телефоне, а также доступные обновления прошивки."
-            is SSLException -> "Ошибка установления SSL соединения, сертификат недействителен."
-            else -> "Операция временно недоступна, повторите попытку позже"
-        }
-        // The dialog receives the full stack trace as well as the readable message.
-        findNavController().navigate(
-            AuthPhoneInputFragmentDirections.actionGlobalErrorAuthUnavailableOperationFragment(
-                error = throwable.stackTraceToString(),
-                errorText = errorMessage
-            )
-        )
-    }
-
     private fun navigateToPhoneBlockedDialog(phone: String) {
         findNavController().navigate(
             AuthCodeInputFragmentDirections.actionAuthCodeInputFragmentToErrorPhoneBlockedFragment(phone)
         )
     }
+}
+
+internal fun Fragment.navigateToErrorDialog(throwable: Throwable) {
+    // SSLHandshakeException is a subclass of SSLException, so it must be matched first or its
+    // more specific message is never shown.
+    val errorMessage = when (throwable) {
+        is SSLHandshakeException -> "Ошибка установления SSL соединения, сертификат недействителен. Проверьте дату и время на телефоне, а также доступные обновления прошивки."
+        is SSLException -> "Ошибка установления SSL соединения, сертификат недействителен."
+        else -> "Операция временно недоступна, повторите попытку позже"
+    }
+    // The dialog receives the full stack trace as well as the readable message.
+    findNavController().navigate(
+        AuthPhoneInputFragmentDirections.actionGlobalErrorAuthUnavailableOperationFragment(
+            error = throwable.stackTraceToString(),
+            errorText = errorMessage
+        )
+    )
 }

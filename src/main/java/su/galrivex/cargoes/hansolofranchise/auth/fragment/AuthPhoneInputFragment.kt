@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import javax.net.ssl.SSLException
-import javax.net.ssl.SSLHandshakeException
 import su.galrivex.cargoes.hansolofranchise.auth.R
 import su.galrivex.cargoes.hansolofranchise.auth.data.AuthFromPhoneToCodeModel
 import su.galrivex.cargoes.hansolofranchise.auth.databinding.FragmentAuthPhoneInputBinding
@@ -55,20 +53,6 @@ class AuthPhoneInputFragment : Fragment() {
     private fun navigateToCodeInput(model: AuthFromPhoneToCodeModel) {
         findNavController().navigate(
             AuthPhoneInputFragmentDirections.actionAuthPhoneInputFragmentToAuthCodeInputFragment(model)
-        )
-    }
-
-    private fun navigateToErrorDialog(throwable: Throwable) {
-        val errorMessage = when (throwable) {
-            is SSLHandshakeException -> "Ошибка установления SSL соединения, сертификат недействителен. Проверьте дату и время на телефоне, а также доступные обновления прошивки."
-            is SSLException -> "Ошибка установления SSL соединения, сертификат недействителен."
-            else -> "Операция временно недоступна, повторите попытку позже"
-        }
-        findNavController().navigate(
-            AuthPhoneInputFragmentDirections.actionGlobalErrorAuthUnavailableOperationFragment(
-                error = throwable.stackTraceToString(),
-                errorText = errorMessage
-            )
         )
     }
 
