@@ -33,4 +33,13 @@ class SignInTest {
         assertNotNull(KeyValueStore.userId)
         assertEquals("+79990000099", KeyValueStore.helpPhoneString)
     }
+
+    @Test
+    fun theLaunchScreenOpenedAgainBeforeSignInMovesOnToThePhoneScreen() {
+        app.waitFor("the phone screen") { app.text(app.auth, R.id.phoneInput) != null }
+        val navigation = app.auth.findNavController(R.id.root_frame)
+        navigation.navigate(R.id.action_global_launchFragment)
+        app.waitFor("the phone screen again") { app.text(app.auth, R.id.phoneInput) != null }
+        assertEquals(R.id.authPhoneInputFragment, navigation.currentDestination?.id)
+    }
 }

@@ -58,7 +58,8 @@ class LaunchFragment : Fragment() {
                 activity?.setResult(Activity.RESULT_CANCELED)
                 activity?.finish()
             }
-        } else
+        } else if (findNavController().currentDestination?.id == R.id.launchFragment)
+            // onCreateView may already have left this screen before onResume runs.
             findNavController().navigate(LaunchFragmentDirections.actionLaunchFragmentToAuthPhoneInputFragment())
     }
 

@@ -156,6 +156,10 @@ class AuthCodeInputViewModel(
         countdownTimer?.start()
     }
 
+    override fun onCleared() {
+        countdownTimer?.cancel()
+    }
+
     private fun initCountDownTimer(): CountDownTimer {
         // Remaining wait is the server's resend time minus now. For example, a resend date 45 s
         // ahead gives 45000 ms. With no date known, the wait is one minute.

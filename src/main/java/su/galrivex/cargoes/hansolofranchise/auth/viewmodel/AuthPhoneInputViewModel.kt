@@ -100,6 +100,10 @@ class AuthPhoneInputViewModel(private val authRepository: IAuthRepository = prov
         when (error?.actionType) {
             ActionType.SHOW_BLOCKING_DIALOG -> {
                 _navigateToPhoneBlockedDialog.postValue(ViewModelEvent(Format.russianPhoneBeauty(phone.value ?: "")))
+                Analytic.loginForm(
+                    Analytic.AnalyticSuccessValues.ERROR,
+                    Analytic.AnalyticErrorTypeValues.PHONE_BLOKED,
+                    error.message ?: "")
             }
 
             ActionType.SHOW_ERROR_MESSAGE -> {
@@ -110,10 +114,6 @@ class AuthPhoneInputViewModel(private val authRepository: IAuthRepository = prov
             // of a fresh one.
             ActionType.UPDATE_CODE_RESEND_DATE -> {
                 _navigateToCodeInput.postValue(ViewModelEvent(AuthFromPhoneToCodeModel(phone.value ?: "", error.nextResendDate)))
-                Analytic.loginForm(
-                    Analytic.AnalyticSuccessValues.ERROR,
-                    Analytic.AnalyticErrorTypeValues.PHONE_BLOKED,
-                    error.message ?: "")
             }
 
             ActionType.SHOW_OTHER_ERROR_DIALOG -> {

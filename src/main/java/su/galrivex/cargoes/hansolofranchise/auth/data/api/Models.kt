@@ -19,9 +19,9 @@ package su.galrivex.cargoes.hansolofranchise.auth.data.api
 fun Long.toTimePart(): TimePart {
     // Any negative duration collapses to zero in every field.
     if (this < 0) return TimePart(0, 0, 0)
-    // Hours wrap at 24: 90061000 ms (one day, 1h 1m 1s) gives 1, 1, 1.
+    // Hours do not wrap at 24: 90061000 ms (one day, 1h 1m 1s) gives 25, 1, 1.
     return TimePart(
-        hours = (this / 3600000) % 24,
+        hours = this / 3600000,
         minutes = (this / 60000) % 60,
         seconds = (this / 1000) % 60
     )
