@@ -84,7 +84,8 @@ fun RadioButton.setButtonErrorState(error: Boolean?) {
     val rightDrawable = compoundDrawables[2]
 
     rightDrawable?.let {
-        it.setColorFilter(PorterDuffColorFilter(colorStateList!!.defaultColor, PorterDuff.Mode.SRC_ATOP))
+        // A null list clears the filter, as it clears the tint from API 23.
+        it.setColorFilter(colorStateList?.let { list -> PorterDuffColorFilter(list.defaultColor, PorterDuff.Mode.SRC_ATOP) })
     }
 }
 

@@ -80,7 +80,7 @@ interface JodaFormatPatterns {
         private fun Long.toTimePart(): TimePart =
             if (this < 0) TimePart(0, 0, 0)
             else TimePart(
-                hours = (this / (1000 * 60 * 60)) % 24,
+                hours = this / (1000 * 60 * 60),
                 minutes = (this / (1000 * 60)) % 60,
                 seconds = (this / 1000) % 60
             )

@@ -14,6 +14,7 @@ class FormatTest {
     fun blockedMessageNamesTimeLeftWithRussianEndings() {
         assertEquals("Номер заблокирован", JodaFormatPatterns.toConfirmationCodeLongBlockedErrorMessageOrNull(null))
         assertEquals("Номер заблокирован на 1 час 30 минут", blockedFor(90 * 60 + 10))
+        assertEquals("Номер заблокирован на 25 часов", blockedFor(25 * 3600 + 10))
         assertEquals("Номер заблокирован на 2 часа 1 минуту", blockedFor(121 * 60 + 10))
         assertEquals("Номер заблокирован на 12 минут", blockedFor(12 * 60 + 10))
         assertEquals("Номер заблокирован на 23 минуты", blockedFor(23 * 60 + 10))

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 class OneUpdater<_IDENTIFY_TYPE>(
     val updater: suspend (id: _IDENTIFY_TYPE) -> Unit,
@@ -19,9 +20,11 @@ class OneUpdater<_IDENTIFY_TYPE>(
 
     private fun setUpdatingState(id: _IDENTIFY_TYPE, state: UpdatingState) {
         // Copies the map so the StateFlow gets a new value; reassigning the same mutated instance
-        // would not emit.
-        updating.value = HashMap(updating.value).apply {
-            this[id] = state
+        // would not emit. update retries the copy if another id changed the map meanwhile.
+        updating.update {
+            HashMap(it).apply {
+                this[id] = state
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package su.galrivex.cargoes.hansolofranchise.utils.network
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -74,7 +75,13 @@ class Updater(
                                 )
                                 else updatingTime = now
                             }
-                            else -> it.printStackTrace()
+                            // Other failures, such as no network, are retried updatedTimeIfError
+                            // seconds from now; stopUpdates' cancellation schedules nothing.
+                            else -> {
+                                it.printStackTrace()
+                                if (it !is CancellationException)
+                                    updatingTime = DateTime.now().minusHours(updatedTime).plusSeconds(updatedTimeIfError)
+                            }
                         }
                     }
             }

@@ -34,8 +34,8 @@ class ServiceConnector<T: BoundService> @JvmOverloads constructor(val context: C
 
     init {
         lifeCycle?.addObserver(object : LifecycleObserver {
-            // Unbinds when the lifecycle stops; without a lifecycle, nothing here unbinds.
-            @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+            // Unbinds once, when the lifecycle is destroyed; without a lifecycle, nothing here unbinds.
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
             fun connectListener() {
                 context.unbindService(boundServiceConnection)
             }

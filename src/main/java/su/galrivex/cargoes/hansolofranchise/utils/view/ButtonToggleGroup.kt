@@ -30,7 +30,8 @@ class ButtonToggleGroup @JvmOverloads constructor(
     private var radiusCorner: Float? = null
 
     init {
-        attrs?.let {
+        // Without an attribute set, as when built in code, the styleable defaults apply.
+        run {
             val a = context.obtainStyledAttributes(attrs, R.styleable.ButtonToggleGroup, defStyle, 0)
 
             showError = a.getBoolean(R.styleable.ButtonToggleGroup_showError, false)
@@ -48,14 +49,13 @@ class ButtonToggleGroup @JvmOverloads constructor(
         }
 
         paint.style = Paint.Style.STROKE
-        // Needs XML attributes: without them borderStrokeWidth stays null and this throws.
         paint.strokeWidth = borderStrokeWidth!!
         paint.isAntiAlias = true
         // View groups skip onDraw by default; this turns it on so the border is painted.
         setWillNotDraw(false)
     }
 
-    // Left and top inset by half of the current border width
+    // Each edge inset by half of the current border width
     private fun drawRect(): RectF {
         // With an error width of 4px the left and top edges sit 2px in.
         val halfBorderWidth = when (showError) {
@@ -63,11 +63,11 @@ class ButtonToggleGroup @JvmOverloads constructor(
             false -> borderStrokeWidth!!
             null -> 0f
         } / 2
-        // Right and bottom subtract the full normal width whatever showError is, e.g. width 100
-        // and normal width 2 give a right edge of 98.
+        // Right and bottom are inset by the same half width, e.g. width 100 and error width 4
+        // give a right edge of 98.
         return RectF(
             halfBorderWidth, halfBorderWidth,
-            width.toFloat() - borderStrokeWidth!!, height.toFloat() - borderStrokeWidth!!
+            width.toFloat() - halfBorderWidth, height.toFloat() - halfBorderWidth
         )
     }
 

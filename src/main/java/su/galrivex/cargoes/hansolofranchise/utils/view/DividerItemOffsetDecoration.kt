@@ -40,7 +40,8 @@ class DividerItemOffsetDecoration(
                 } ?:
                     outRect.set(0, 0, 0, offsetLastItem)
             }
-            else -> outRect.set(0, 0, 0, 0)
+            // Other items keep room under them for the divider drawn there.
+            else -> outRect.set(0, 0, 0, drawable?.intrinsicHeight ?: 0)
         }
     }
 }

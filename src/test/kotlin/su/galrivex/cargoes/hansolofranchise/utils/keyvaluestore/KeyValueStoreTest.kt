@@ -1,5 +1,6 @@
 package su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore
 
+import java.io.IOException
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -58,16 +59,21 @@ class KeyValueStoreTest {
     }
 
     @Test
-    fun updaterRecordsErrorsAndRetriesSoonWhenOnErrorSaysSo() {
+    fun updaterRecordsErrorsAndRetriesSoonWhenOnErrorSaysSoOrTheNetworkFails() {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         val refused = HttpException(Response.error<Unit>(500, "".toResponseBody()))
-        val updater = Updater("failing", updatingFun = { throw refused }, onError = { true })
-        updater.startUpdates(scope)
-        waitUntil { updater.updating.value == UpdatingState.ERROR && KeyValueStore["failing"] != DateTime(0).toString() }
+        val updaters = mapOf(
+            "failing" to Updater("failing", updatingFun = { throw refused }, onError = { true }),
+            "offline" to Updater("offline", updatingFun = { throw IOException("no network") }),
+        )
+        updaters.values.forEach { it.startUpdates(scope) }
+        for ((key, updater) in updaters) {
+            waitUntil { updater.updating.value == UpdatingState.ERROR && KeyValueStore[key] != DateTime(0).toString() }
+            assertEquals(UpdatingState.ERROR, updater.updating.value)
+            // the next try is due updatedTimeIfError (60) seconds from now
+            val nextTry = DateTime(KeyValueStore[key]).plusHours(24)
+            assertTrue(key, nextTry.isAfter(DateTime.now().plusSeconds(50)) && nextTry.isBefore(DateTime.now().plusSeconds(61)))
+        }
         scope.cancel()
-        assertEquals(UpdatingState.ERROR, updater.updating.value)
-        // the next try is due updatedTimeIfError (60) seconds from now
-        val nextTry = DateTime(KeyValueStore["failing"]).plusHours(24)
-        assertTrue(nextTry.isAfter(DateTime.now().plusSeconds(50)) && nextTry.isBefore(DateTime.now().plusSeconds(61)))
     }
 }

@@ -18,9 +18,13 @@ class OneUpdaterTest {
 
         updater.updateNow("ok")
         updater.updateNow("bad")
+        // many ids at once, each on its own IO thread: no id's state may be lost
+        val many = (1..300).map { "id$it" }
+        many.forEach(updater::updateNow)
         withTimeout(5_000) {
             updater.updating("ok").first { it == UpdatingState.NONE }
             updater.updating("bad").first { it == UpdatingState.ERROR }
+            many.forEach { id -> updater.updating(id).first { it == UpdatingState.NONE } }
         }
         assertEquals(UpdatingState.NONE, updater.updating("ok").first())
     }

@@ -1,5 +1,7 @@
 package su.galrivex.cargoes.hansolofranchise.utils.view
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -57,6 +59,14 @@ class CustomViewsTest {
         assertTrue(view.expanded && chevron() == R.drawable.ic_chevron_up_base_black)
         view.performClick()
         assertTrue(!view.expanded && chevron() == R.drawable.ic_chevron_down_base_black && clicks == 2)
+    }
+
+    @Test
+    fun buttonToggleGroupBuiltInCodeDrawsItsBorder() {
+        val view = ButtonToggleGroup(ctx)
+        view.layout(0, 0, 100, 40)
+        view.showError = true
+        view.draw(Canvas(Bitmap.createBitmap(100, 40, Bitmap.Config.ARGB_8888)))
     }
 
     @Test
