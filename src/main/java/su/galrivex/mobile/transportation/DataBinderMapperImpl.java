@@ -209,12 +209,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Java initializes a class on its first access.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "node");
-      sKeys.put(2, "viewModel");
+      sKeys.put(1, "model");
+      sKeys.put(2, "node");
+      sKeys.put(3, "viewModel");
     }
   }
 

@@ -3,10 +3,8 @@ package su.galrivex.mobile.transportation.transportation
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import su.galrivex.cargoes.hansolofranchise.utils.provideDependency
 import su.galrivex.mobile.transportation.R
@@ -35,10 +33,11 @@ internal class ContinueButtonViewHolder(
         repo.updateTransportationList()
         binding.buttonReturn.setOnClickListener {
             // Each click launches a new coroutine on the main thread, so the button's loading
-            // state can be changed around the request.
-            CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
+            // state can be changed around the request. It ends with the screen's view, and a
+            // failed request only resets the button.
+            lifecycleOwner.lifecycleScope.launch {
                 binding.buttonReturn.loading = true
-                repo.createTermsRequest(id)
+                runCatching { repo.createTermsRequest(id) }
                 binding.buttonReturn.loading = false
             }
         }

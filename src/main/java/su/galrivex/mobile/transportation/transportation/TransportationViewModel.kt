@@ -33,8 +33,8 @@ class TransportationViewModel(
         transportationRepository.getTransportationAvailability(id).asLiveData(viewModelScope.coroutineContext)
     val transportationLinearProgressVisibility: LiveData<Boolean> = transportationRepository.updatingState(id).map {
         // Availability is read only when the updating state emits; a null value, before
-        // availability is known, counts as available here.
-        transportationAvailable.value != false && it == UpdatingState.UPDATING
+        // availability is known, counts as unavailable, as in the round check below.
+        transportationAvailable.value == true && it == UpdatingState.UPDATING
     }.asLiveData(viewModelScope.coroutineContext)
     val transportationRoundProgressVisibility: LiveData<Boolean> = transportationRepository.updatingState(id).map {
         // Null or false availability both count as unavailable, so the round bar replaces the

@@ -56,7 +56,7 @@ class TransportationFactsArrivalViewHolder(
                         provideApplicationContext().startActivity(
                             android.content.Intent(
                                 android.content.Intent.ACTION_VIEW,
-                                android.net.Uri.parse(String.format(Locale.ENGLISH, "geo:0,0?q=%s", model.data.value?.address))
+                                android.net.Uri.parse(String.format(Locale.ENGLISH, "geo:0,0?q=%s", android.net.Uri.encode(model.data.value?.address.orEmpty())))
                             ).setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
                         )
                     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import su.galrivex.cargoes.hansolofranchise.utils.provideApplicationContext
@@ -43,7 +44,8 @@ class TransportationFactsDepartureViewHolder(
         // Without a lifecycle owner, LiveData bound in the layout would never push updates to the
         // views.
         binding.lifecycleOwner = lifecycleOwner
-        val viewModel = TransportationFactsDepartureViewModel(id).also { model ->
+        // The model's collection ends with the lifecycle owner, the screen's view.
+        val viewModel = TransportationFactsDepartureViewModel(id, lifecycleOwner.lifecycleScope).also { model ->
             binding.viewModel = model
         }
         viewModel.apply {
@@ -75,7 +77,7 @@ class TransportationFactsDepartureViewHolder(
                                 Uri.parse(
                                     "geo:0,0?q=%s".format(
                                         Locale.ENGLISH,
-                                        data.value?.address
+                                        Uri.encode(data.value?.address.orEmpty())
                                     )
                                 )
                             ).apply {

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import su.galrivex.cargoes.hansolofranchise.design.IAppRouter
@@ -19,7 +18,8 @@ import su.galrivex.mobile.transportation.transportation.information.Transportati
  * A plain class rather than an androidx ViewModel, created by each view holder.
  */
 class TransportationFactsDepartureViewModel(
-    val id: String
+    val id: String,
+    scope: CoroutineScope
 ) {
     private val router: IAppRouter by provideDependency()
     private val transportationRepository: ITransportationRepository by provideDependency()
@@ -32,8 +32,8 @@ class TransportationFactsDepartureViewModel(
     private var transportation: TransportationInfo? = null
 
     init {
-        // Collects on IO and keeps only the latest info for the id.
-        CoroutineScope(SupervisorJob() + Dispatchers.Main).launch(Dispatchers.IO) {
+        // Collects on IO, in the given scope, and keeps only the latest info for the id.
+        scope.launch(Dispatchers.IO) {
             transportationRepository.getTransportationInfo(id).collect{
                 transportation = it
             }
