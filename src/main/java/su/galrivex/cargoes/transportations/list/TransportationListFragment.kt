@@ -77,7 +77,8 @@ class TransportationListFragment : Fragment() {
             )
         )
         // Collect off the main thread, then hand each list to the UI on the main dispatcher
-        lifecycleScope.launch(Dispatchers.IO) {
+        // The collection lives with the view, so a recreated view does not add another.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             viewModel.transportations.collect { transportations ->
                 launch(Dispatchers.Main) {
                     adapter.data = transportations
