@@ -17,7 +17,8 @@ import su.galrivex.stubs.server.StubServer
 /** Runs the app as a driver would: the launcher, the sign-in screens, the stand-in server in this JVM. */
 class AppHarness {
     val stub: StubServer = StubServer().start().also { StubServer.installTrustStore() }
-    val main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+    val main: MainActivity get() = mainController.get()
     private val authRequest = shadowOf(main).nextStartedActivityForResult
     val auth: AuthActivity = Robolectric.buildActivity(AuthActivity::class.java, authRequest.intent).setup().get()
 

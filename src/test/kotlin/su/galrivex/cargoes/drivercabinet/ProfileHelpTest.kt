@@ -67,7 +67,10 @@ class ProfileHelpTest {
     fun helpShowsTheCoordinatorAndDialsHim() {
         app.signIn("79990000001")
         app.open(R.id.helpFragment)
+        app.mainController.recreate() // the screen turns
+        settle(500)
 
+        assertEquals(R.id.helpFragment, app.destination)
         assertEquals("+79990000099", app.text(app.main, R.id.helpPhoneNumber))
         app.click(app.main, R.id.helpPhoneNumber)
         val intent = shadowOf(app.main).nextStartedActivity

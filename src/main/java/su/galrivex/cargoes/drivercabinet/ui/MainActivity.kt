@@ -43,7 +43,8 @@ class MainActivity : AppCompatActivity() {
         appRouter.navigation = navController
         setupActionBar(navController)
         setupBottomNavigationMenu(navController)
-        checkAuthenticatedUser()
+        // After a configuration change the kept view model has already routed and started updates.
+        if (lastNonConfigurationInstance == null) checkAuthenticatedUser()
     }
 
     /**

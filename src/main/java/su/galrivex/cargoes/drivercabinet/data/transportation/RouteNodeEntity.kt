@@ -42,7 +42,7 @@ data class RouteNodeEntity (
                 else -> {
                     // A null distance or start time counts as zero and sorts with real zeros.
                     // Equal distances, including both null, fall back to start time.
-                    if (o1.distance == o2.distance) {
+                    if ((o1.distance ?: 0.0) == (o2.distance ?: 0.0)) {
                         (o1.planeStartDateTime?.millis ?: 0L).compareTo(o2.planeStartDateTime?.millis ?: 0L)
                     } else (o1.distance ?: 0.0).compareTo(o2.distance ?: 0.0)
                 }

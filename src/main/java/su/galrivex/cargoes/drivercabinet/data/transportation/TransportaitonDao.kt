@@ -20,7 +20,7 @@ interface TransportaitonDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(transportation: List<RouteNodeEntity>?)
 
-    @Query("DELETE FROM RouteNodeEntity WHERE tableId = :id")
+    @Query("DELETE FROM RouteNodeEntity WHERE transportationId = :id")
     suspend fun clearRouteNodeEntity(id: String)
 
     /**
