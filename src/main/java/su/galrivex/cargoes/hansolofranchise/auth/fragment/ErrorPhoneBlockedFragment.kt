@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -32,12 +31,12 @@ class ErrorPhoneBlockedFragment : DialogFragment() {
         hideActionBar()
 
         binding =
-            DataBindingUtil.inflate<ViewDataBinding?>(
+            DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_error_phone_blocked,
                 container,
                 false
-            ) as FragmentErrorPhoneBlockedBinding
+            )
         binding.lifecycleOwner = this.viewLifecycleOwner
 
         // The phone is formatted before display. The no-break space keeps "24" on the same line as

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -31,12 +30,12 @@ class LaunchFragment : Fragment() {
         checkAutentificated()
 
         binding =
-            DataBindingUtil.inflate<ViewDataBinding?>(
+            DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_launch,
                 container,
                 false
-            ) as FragmentLaunchBinding
+            )
         binding.lifecycleOwner = this.viewLifecycleOwner
 
 

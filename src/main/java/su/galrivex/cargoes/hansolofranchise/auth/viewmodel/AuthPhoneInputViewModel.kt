@@ -38,18 +38,18 @@ class AuthPhoneInputViewModel(private val authRepository: IAuthRepository = prov
      */
     val skipAuthIconVisibility = provideApplicationResources().getString(R.string.skipAuthText).isNotBlank()
 
-    val error
-        get() = _error as LiveData<String?>
-    val navigateToErrorDialog
-        get() = _navigateToErrorDialog as LiveData<ViewModelEvent<Throwable>>
-    val navigateToCodeInput
-        get() = _navigateToCodeInput as LiveData<ViewModelEvent<AuthFromPhoneToCodeModel>>
-    val navigateToPhoneBlockedDialog
-        get() = _navigateToPhoneBlockedDialog as LiveData<ViewModelEvent<String>>
-    val continueButtonProgressBarVisibility
-        get() = _loadingState as LiveData<Boolean>
-    val navigateToAuthExit
-        get() = _navigateToAuthExit as LiveData<ViewModelEvent<String>>
+    val error: LiveData<String?>
+        get() = _error
+    val navigateToErrorDialog: LiveData<ViewModelEvent<Throwable>>
+        get() = _navigateToErrorDialog
+    val navigateToCodeInput: LiveData<ViewModelEvent<AuthFromPhoneToCodeModel>>
+        get() = _navigateToCodeInput
+    val navigateToPhoneBlockedDialog: LiveData<ViewModelEvent<String>>
+        get() = _navigateToPhoneBlockedDialog
+    val continueButtonProgressBarVisibility: LiveData<Boolean>
+        get() = _loadingState
+    val navigateToAuthExit: LiveData<ViewModelEvent<String>>
+        get() = _navigateToAuthExit
     val checked = MutableLiveData(KeyValueStore.getBoolean("USE_MOCKS"))
 
     fun skipAuth() {
@@ -79,7 +79,7 @@ class AuthPhoneInputViewModel(private val authRepository: IAuthRepository = prov
                 _navigateToCodeInput.postValue(ViewModelEvent(AuthFromPhoneToCodeModel(phone.value ?: "", result.result?.nextResendDate)))
                 Analytic.loginForm(Analytic.AnalyticSuccessValues.OK)
             } else {
-                handleRequestFailure((result.error))
+                handleRequestFailure(result.error)
             }
 
             // This runs after both branches, so the button is re-enabled after success and failure
