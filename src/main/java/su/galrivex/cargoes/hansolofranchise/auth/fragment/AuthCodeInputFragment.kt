@@ -78,8 +78,8 @@ class AuthCodeInputFragment : Fragment() {
             navigateToLaunchFragment()
         }
         viewModel.navigateToPhoneBlockedDialog.observe(viewLifecycleOwner) {
-            val data = it.valueOnceOrNull ?: return@observe
-            navigateToPhoneBlockedDialog(data)
+            val phone = it.valueOnceOrNull ?: return@observe
+            navigateToPhoneBlockedDialog(phone)
         }
     }
 

@@ -185,17 +185,17 @@ class AuthCodeInputViewModel(
     }
 
     private fun millisToFormattedCodeRequestMessage(milliseconds: Long): String {
-        val millisToTimePart = milliseconds.toTimePart()
+        val timePart = milliseconds.toTimePart()
         // When every time part is zero, the `return` inside the template exits with the plain
         // prompt. Otherwise only the largest non-zero unit is shown.
         return "Запросить повторно через ${
             when {
-                millisToTimePart.hours > 0 ->
-                    "${millisToTimePart.hours} ч"
-                millisToTimePart.minutes > 0 ->
-                    "${millisToTimePart.minutes} м"
-                millisToTimePart.seconds > 0 ->
-                    "${millisToTimePart.seconds} с"
+                timePart.hours > 0 ->
+                    "${timePart.hours} ч"
+                timePart.minutes > 0 ->
+                    "${timePart.minutes} м"
+                timePart.seconds > 0 ->
+                    "${timePart.seconds} с"
                 else ->
                     null
             }
