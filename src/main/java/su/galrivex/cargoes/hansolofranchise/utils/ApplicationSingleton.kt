@@ -53,10 +53,10 @@ inline fun <reified DEPENDENCY : ApplicationSingleton.IDependency> provideDepend
 /**
  * Throws if app holds no ApplicationSingleton, because the result is forced non-null.
  */
-fun provideApplicationContext() : Context = (ApplicationSingleton.DependencyProvider.app.get() as ApplicationSingleton?)?.getApplicationContext()!!
+fun provideApplicationContext() : Context = ApplicationSingleton.DependencyProvider.app.get()?.getApplicationContext()!!
 fun provideApplicationResources() = provideApplicationContext().resources
 fun checkConnection(): Boolean {
-    val cm = (ApplicationSingleton.DependencyProvider.app.get() as ApplicationSingleton?)?.getApplicationContext()
+    val cm = ApplicationSingleton.DependencyProvider.app.get()?.getApplicationContext()
         ?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     // No active network gives false; otherwise the network must also report itself connected.
