@@ -94,10 +94,10 @@ object Analytic {
         deviceInfoNotify()
 
     }
-    fun signUp (param: String) = sendAnalytic(
+    fun signUp (method: String) = sendAnalytic(
         "sign_up",
         Bundle().also {
-            it.putString("method", param)
+            it.putString("method", method)
         }
     )
 
@@ -272,14 +272,14 @@ object Analytic {
 
         val manufacturer = Build.MANUFACTURER
         val device = Build.DEVICE
-        val model1 = Build.MODEL
+        val model = Build.MODEL
         val product = Build.PRODUCT
 
-        val mNotificationManagerCompat: NotificationManagerCompat = NotificationManagerCompat.from(applicationContext)
+        val notificationManagerCompat: NotificationManagerCompat = NotificationManagerCompat.from(applicationContext)
         // Reflects the current notification permission state at the time of the call.
-        val areNotificationsEnabled = mNotificationManagerCompat.areNotificationsEnabled()
+        val areNotificationsEnabled = notificationManagerCompat.areNotificationsEnabled()
 
-        "MANUFACTURER = $manufacturer\nDEVICE = $device\nMODEL = $model1\nPRODUCT = $product\nareNotificationsEnabled = $areNotificationsEnabled\n"
+        "MANUFACTURER = $manufacturer\nDEVICE = $device\nMODEL = $model\nPRODUCT = $product\nareNotificationsEnabled = $areNotificationsEnabled\n"
     }
 
 }

@@ -49,12 +49,12 @@ fun TextView.setTextColorResource(@ColorRes id: Int) {
     // An id of 0 means no color, so the current text color is kept.
     val colorId = if (id == 0) return else id
     // If the id does not resolve as a color resource, the value itself is applied as a color int.
-    val colorRes = try {
+    val color = try {
         ResourcesCompat.getColor(resources, colorId, null)
     } catch (e: Exception) {
         colorId
     }
-    setTextColor(colorRes)
+    setTextColor(color)
 }
 
 @BindingAdapter("app:srcCompat")

@@ -17,8 +17,8 @@ object Format {
      * "+7 (999) 000-00-01" for an eleven-digit number; anything else is returned as it came.
      */
     fun russianPhoneBeauty(phone: String): String {
-        val d = russianPhoneDigitsOnly(phone)
-        if (d.length != 11) return phone
-        return "+${d[0]} (${d.substring(1, 4)}) ${d.substring(4, 7)}-${d.substring(7, 9)}-${d.substring(9, 11)}"
+        val digits = russianPhoneDigitsOnly(phone)
+        if (digits.length != 11) return phone
+        return "+${digits[0]} (${digits.substring(1, 4)}) ${digits.substring(4, 7)}-${digits.substring(7, 9)}-${digits.substring(9, 11)}"
     }
 }

@@ -37,7 +37,7 @@ interface JodaFormatPatterns {
             val month = date.toString("MMMM").take(3)
             val hours = date.toString("HH")
             // The formatter is rebuilt on each call because its literals depend on the date.
-            val fb = DateTimeFormatterBuilder()
+            val formatter = DateTimeFormatterBuilder()
                 .appendDayOfMonth(2)
                 .appendLiteral(' ')
                 .appendLiteral(month)
@@ -47,7 +47,7 @@ interface JodaFormatPatterns {
                 .appendLiteral(':')
                 .appendMinuteOfHour(2)
                 .toFormatter()
-            return date.toString(fb)
+            return date.toString(formatter)
         }
 
         @Deprecated(message = "Use yoda instead this long bicycle")
@@ -59,15 +59,15 @@ interface JodaFormatPatterns {
             // zeros and makes the result null.
             val timePart = (date.toDate().time - Date().time).toTimePart()
 
-            var timeMessage = timePart.hours.withEnding("час", "часа", "часов")
+            var hourMessage = timePart.hours.withEnding("час", "часа", "часов")
             val minMessage = timePart.minutes.withEnding("минуту", "минуты", "минут")
             val secMessage = timePart.seconds.withEnding("секунду", "секунды", "секунд")
 
             // At most two units are shown. Seconds appear only when under a minute is left. For
             // example, 5_430_000 ms gives "1 час 30 минут".
             val infoMessagePart = when {
-                timePart.hours > 0 && timePart.minutes > 0 -> "$timeMessage $minMessage"
-                timePart.hours > 0 -> timeMessage
+                timePart.hours > 0 && timePart.minutes > 0 -> "$hourMessage $minMessage"
+                timePart.hours > 0 -> hourMessage
                 timePart.minutes > 0 -> minMessage
                 timePart.seconds > 0 -> secMessage
                 else -> null
