@@ -54,13 +54,13 @@ class Alert @JvmOverloads constructor(
         )
 
         attrs?.let {
-            val a = context.obtainStyledAttributes(attrs, R.styleable.Alert, defStyle, 0)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Alert, defStyle, 0)
 
-            alertType = a.getInt(R.styleable.Alert_alertType, INFO)
-            alertTitle = a.getString(R.styleable.Alert_alertTitle)
-            alertDescription = a.getString(R.styleable.Alert_alertDescription)
+            alertType = typedArray.getInt(R.styleable.Alert_alertType, INFO)
+            alertTitle = typedArray.getString(R.styleable.Alert_alertTitle)
+            alertDescription = typedArray.getString(R.styleable.Alert_alertDescription)
 
-            a.recycle()
+            typedArray.recycle()
         }
     }
 

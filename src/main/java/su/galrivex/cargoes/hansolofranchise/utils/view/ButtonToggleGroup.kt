@@ -32,20 +32,20 @@ class ButtonToggleGroup @JvmOverloads constructor(
     init {
         // Without an attribute set, as when built in code, the styleable defaults apply.
         run {
-            val a = context.obtainStyledAttributes(attrs, R.styleable.ButtonToggleGroup, defStyle, 0)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ButtonToggleGroup, defStyle, 0)
 
-            showError = a.getBoolean(R.styleable.ButtonToggleGroup_showError, false)
+            showError = typedArray.getBoolean(R.styleable.ButtonToggleGroup_showError, false)
 
-            defaultColor = a.getColor(R.styleable.ButtonToggleGroup_defaultBorderColor, 0)
+            defaultColor = typedArray.getColor(R.styleable.ButtonToggleGroup_defaultBorderColor, 0)
 
-            errorColor = a.getColor(R.styleable.ButtonToggleGroup_errorBorderColor, 0)
+            errorColor = typedArray.getColor(R.styleable.ButtonToggleGroup_errorBorderColor, 0)
 
-            borderStrokeWidth = a.getDimension(R.styleable.ButtonToggleGroup_borderStrokeWidth, 0f)
-            borderErrorStrokeWidth = a.getDimension(R.styleable.ButtonToggleGroup_borderErrorStrokeWidth, 0f)
+            borderStrokeWidth = typedArray.getDimension(R.styleable.ButtonToggleGroup_borderStrokeWidth, 0f)
+            borderErrorStrokeWidth = typedArray.getDimension(R.styleable.ButtonToggleGroup_borderErrorStrokeWidth, 0f)
 
-            radiusCorner = a.getDimension(R.styleable.ButtonToggleGroup_cornerRadius, 0f)
+            radiusCorner = typedArray.getDimension(R.styleable.ButtonToggleGroup_cornerRadius, 0f)
 
-            a.recycle()
+            typedArray.recycle()
         }
 
         paint.style = Paint.Style.STROKE
