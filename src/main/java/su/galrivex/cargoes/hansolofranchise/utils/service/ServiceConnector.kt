@@ -36,7 +36,7 @@ class ServiceConnector<T: BoundService> @JvmOverloads constructor(val context: C
         lifeCycle?.addObserver(object : LifecycleObserver {
             // Unbinds once, when the lifecycle is destroyed; without a lifecycle, nothing here unbinds.
             @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-            fun connectListener() {
+            fun unbind() {
                 context.unbindService(boundServiceConnection)
             }
         })

@@ -56,7 +56,7 @@ class ButtonToggleGroup @JvmOverloads constructor(
     }
 
     // Each edge inset by half of the current border width
-    private fun drawRect(): RectF {
+    private fun borderRect(): RectF {
         // With an error width of 4px the left and top edges sit 2px in.
         val halfBorderWidth = when (showError) {
             true -> borderErrorStrokeWidth!!
@@ -94,6 +94,6 @@ class ButtonToggleGroup @JvmOverloads constructor(
             }
         }
 
-        canvas?.drawRoundRect(drawRect(), radiusCorner!!, radiusCorner!!, paint)
+        canvas?.drawRoundRect(borderRect(), radiusCorner!!, radiusCorner!!, paint)
     }
 }
