@@ -47,12 +47,12 @@ fun View.setBackground(@DrawableRes resourceId: Int) {
 @BindingAdapter("android:textColorRes")
 fun TextView.setTextColorResource(@ColorRes id: Int) {
     // An id of 0 means no color, so the current text color is kept.
-    val colorId = if (id == 0) return else id
+    if (id == 0) return
     // If the id does not resolve as a color resource, the value itself is applied as a color int.
     val color = try {
-        ResourcesCompat.getColor(resources, colorId, null)
+        ResourcesCompat.getColor(resources, id, null)
     } catch (e: Exception) {
-        colorId
+        id
     }
     setTextColor(color)
 }
@@ -260,11 +260,11 @@ fun toggleIdToSpaceBarsInstalled(id: Int): Boolean? {
 @BindingAdapter("android:drawableLeft")
 fun setDrawableLeft(view: TextView, @DrawableRes resourceId: Int) {
     // An id of 0 means no drawable, so the existing compound drawables are kept.
-    val resource = if (resourceId == 0) return else resourceId
+    if (resourceId == 0) return
     // создание файла Drawable
     // при создании подбираются подходящие размеры иконки в зависимости от плотности пикселей
     // для разных разрешений экрана
-    val icon = ContextCompat.getDrawable(view.context, resource)
+    val icon = ContextCompat.getDrawable(view.context, resourceId)
     // задаём границы иконки в соответствии с шириной и высотой иконки
     icon?.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
     // получение массива Drawable для иконок компонента TextView

@@ -96,10 +96,10 @@ interface JodaFormatPatterns {
             fourEnding: String,
             fiveEnding: String
         ): String =
-            when ((this % 100)) {
+            when (this % 100) {
                 in 11..19 -> "$this $fiveEnding"
                 else ->
-                    when ((this % 10)) {
+                    when (this % 10) {
                         1L -> "$this $oneEnding"
                         in 2..4 -> "$this $fourEnding"
                         else -> "$this $fiveEnding"
