@@ -46,9 +46,9 @@ class DepartureInputViewModel(
         operationId = data.operationId,
         tempVisibility = transportationRepository
             .getTransportationInfo(data.transportationId)
-            .map { regularData ->
-                regularData.isRefrigerator
-                        && regularData.state == TransportationRVAdapterState.DEPART_LOADING
+            .map { transportationInfo ->
+                transportationInfo.isRefrigerator
+                        && transportationInfo.state == TransportationRVAdapterState.DEPART_LOADING
             }
             .asLiveData(viewModelScope.coroutineContext)
     )
@@ -92,13 +92,13 @@ class DepartureInputViewModel(
     fun setOperationDate(year: Int, month: Int, day: Int) {
         // operationDateTime must already hold a value or this throws. Year is set before month and
         // day, so the final day is checked against the new year and month.
-        val dateTime1 = temperatureDataModel.operationDateTime.value!!
+        val newDateTime = temperatureDataModel.operationDateTime.value!!
             .year().setCopy(year)
             .monthOfYear().setCopy(month)
             .dayOfMonth().setCopy(day)
 
         // postValue is asynchronous, so reading .value right after may still return the old date.
-        temperatureDataModel.operationDateTime.postValue(dateTime1)
+        temperatureDataModel.operationDateTime.postValue(newDateTime)
         clearDateTimeError()
     }
 

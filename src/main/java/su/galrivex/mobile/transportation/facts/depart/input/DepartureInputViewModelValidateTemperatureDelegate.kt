@@ -51,9 +51,9 @@ interface DepartureInputViewModelValidateTemperatureDelegate {
     fun validateTempDocuments():Boolean{
         var isValid = true
         if (temperatureDataModel.temperatureByDocumentMode.value == TemperatureMode.WITH_MODE) {
-            val temperatureDocumentFromVar =
+            val temperatureFromInt =
                 temperatureDataModel.temperatureByDocumentFrom.value?.toIntOrNull()
-            val temperatureDocumentToVar =
+            val temperatureToInt =
                 temperatureDataModel.temperatureByDocumentTo.value?.toIntOrNull()
             val temperatureFromStr = temperatureDataModel.temperatureByDocumentFrom.value
             val temperatureToStr = temperatureDataModel.temperatureByDocumentTo.value
@@ -64,7 +64,7 @@ interface DepartureInputViewModelValidateTemperatureDelegate {
                 temperatureByDocumentAlertText.value = provideApplicationResources().getString(
                     R.string.temperatureNotFillError)
                 isValid = false
-            } else if (temperatureDocumentFromVar == null) {
+            } else if (temperatureFromInt == null) {
                 temperatureByDocumentFromErrorText.value = " "
                 temperatureByDocumentAlertText.value = provideApplicationResources().getString(
                     R.string.temperatureNotIntError)
@@ -74,12 +74,12 @@ interface DepartureInputViewModelValidateTemperatureDelegate {
                 temperatureByDocumentAlertText.value = provideApplicationResources().getString(
                     R.string.temperatureNotFillError)
                 isValid = false
-            } else if (temperatureDocumentToVar == null) {
+            } else if (temperatureToInt == null) {
                 temperatureByDocumentToErrorText.value = " "
                 temperatureByDocumentAlertText.value = provideApplicationResources().getString(
                     R.string.temperatureNotIntError)
                 isValid = false
-            } else if (temperatureDocumentFromVar > temperatureDocumentToVar) {
+            } else if (temperatureFromInt > temperatureToInt) {
                 temperatureByDocumentFromErrorText.value = " "
                 temperatureByDocumentToErrorText.value = " "
                 temperatureByDocumentAlertText.value =
