@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 
+import java.net.HttpURLConnection
+
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
@@ -121,11 +123,11 @@ class ArrivalInputViewModel(
                             }
                         } else if (networkError == null) {
                             operationDateTimeErrorText.value = "Неизвестная ошибка, попробуйте повторить позже"
-                        } else if (networkError.code() == 400) {
+                        } else if (networkError.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             operationDateTimeErrorText.value = "Не все необходимые поля заполнены"
-                        } else if (networkError.code() == 403) {
+                        } else if (networkError.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                             operationDateTimeErrorText.value = "Ошибка валидации"
-                        } else if (networkError.code() == 404) {
+                        } else if (networkError.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             operationDateTimeErrorText.value = "Заявка не найдена"
                         } else {
                             operationDateTimeErrorText.value = "Неизвестная ошибка, попробуйте повторить позже"

@@ -9,6 +9,8 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
+import java.net.HttpURLConnection
+
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -200,11 +202,11 @@ class DepartureInputViewModel(
                             }
                         } else if (httpError == null) {
                             operationDateTimeErrorText.value = "Неизвестная ошибка, попробуйте повторить позже"
-                        } else if (httpError.code() == 400) {
+                        } else if (httpError.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             operationDateTimeErrorText.value = "Не все необходимые поля заполнены"
-                        } else if (httpError.code() == 403) {
+                        } else if (httpError.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                             operationDateTimeErrorText.value = "Ошибка валидации"
-                        } else if (httpError.code() == 404) {
+                        } else if (httpError.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             operationDateTimeErrorText.value = "Заявка не найдена"
                         } else {
                             operationDateTimeErrorText.value = "Неизвестная ошибка, попробуйте повторить позже"
