@@ -109,7 +109,7 @@ class ArrivalInputViewModel(
                         // A domain error is checked first. HTTP codes are checked only when it is
                         // absent, and any other failure gets the generic text.
                         val transportationFactError = error as? TransportationFactError
-                        val networkError = error as? HttpException
+                        val httpError = error as? HttpException
                         if (transportationFactError != null) {
                             if (transportationFactError.dateError != null) {
                                 operationDateTimeErrorText.value = transportationFactError.dateError
@@ -121,13 +121,13 @@ class ArrivalInputViewModel(
                                 operationDateTimeErrorText.value =
                                     transportationFactError.dataAlreadyExists
                             }
-                        } else if (networkError == null) {
+                        } else if (httpError == null) {
                             operationDateTimeErrorText.value = "Неизвестная ошибка, попробуйте повторить позже"
-                        } else if (networkError.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
+                        } else if (httpError.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
                             operationDateTimeErrorText.value = "Не все необходимые поля заполнены"
-                        } else if (networkError.code() == HttpURLConnection.HTTP_FORBIDDEN) {
+                        } else if (httpError.code() == HttpURLConnection.HTTP_FORBIDDEN) {
                             operationDateTimeErrorText.value = "Ошибка валидации"
-                        } else if (networkError.code() == HttpURLConnection.HTTP_NOT_FOUND) {
+                        } else if (httpError.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                             operationDateTimeErrorText.value = "Заявка не найдена"
                         } else {
                             operationDateTimeErrorText.value = "Неизвестная ошибка, попробуйте повторить позже"
