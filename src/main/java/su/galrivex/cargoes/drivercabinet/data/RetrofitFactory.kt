@@ -20,17 +20,17 @@ import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueStore
  */
 class RetrofitFactory(private val moshi: Moshi) : IRetrofitFactory {
 
-    override var apiClientInterface: ApiClientInterface by lazyObservable({ createApiCreateInterface() })
+    override var apiClientInterface: ApiClientInterface by lazyObservable({ createApiClientInterface() })
     override val authNetwork: AuthNetworkInterface get() = apiClientInterface
 
     private var baseUrl: String by lazyObservable(
         { KeyValueStore[BASE_DEBUG_URL_KEY] ?: prodUrl },
         {
             KeyValueStore[BASE_DEBUG_URL_KEY] = it
-            // retrofit must be rebuilt before apiClientInterface, because createApiCreateInterface
+            // retrofit must be rebuilt before apiClientInterface, because createApiClientInterface
             // reads retrofit; swapping the two would keep the old base URL.
             retrofit = createRetrofit()
-            apiClientInterface = createApiCreateInterface()
+            apiClientInterface = createApiClientInterface()
         }
     )
 
@@ -69,16 +69,14 @@ class RetrofitFactory(private val moshi: Moshi) : IRetrofitFactory {
     private var retrofit: Retrofit by lazyObservable({ createRetrofit() })
 
     private fun createRetrofit(): Retrofit {
-        val retrofit =
-            Retrofit.Builder()
-                .addConverterFactory(ScalarsConverterFactory.create())
-                .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .baseUrl("https://$baseUrl/drivercabinet.mobile.api/")
-                .client(okHttpClient)
-                .build()
-        return retrofit
+        return Retrofit.Builder()
+            .addConverterFactory(ScalarsConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(moshi))
+            .baseUrl("https://$baseUrl/drivercabinet.mobile.api/")
+            .client(okHttpClient)
+            .build()
     }
 
-    private fun createApiCreateInterface(): ApiClientInterface =
+    private fun createApiClientInterface(): ApiClientInterface =
         retrofit.create(ApiClientInterface::class.java)
 }
