@@ -26,15 +26,15 @@ class TransportationFactsModelEntity(
      * coordinates pass through unchanged.
      */
     fun toTransportationFactsModel() = TransportationFactsModel(
-        title = this@TransportationFactsModelEntity.title,
-        operationTicker = this@TransportationFactsModelEntity.operationTicker,
-        operationText = this@TransportationFactsModelEntity.operationText,
-        targetDate = this@TransportationFactsModelEntity.targetDate,
-        operationColor = this@TransportationFactsModelEntity.operationColor,
-        arrivalDate = this@TransportationFactsModelEntity.arrivalDate,
-        address = this@TransportationFactsModelEntity.address,
-        organization = this@TransportationFactsModelEntity.organization,
-        isCharge = this@TransportationFactsModelEntity.isCharge,
+        title = title,
+        operationTicker = operationTicker,
+        operationText = operationText,
+        targetDate = targetDate,
+        operationColor = operationColor,
+        arrivalDate = arrivalDate,
+        address = address,
+        organization = organization,
+        isCharge = isCharge,
         operationId = operationId,
         latitude = latitude,
         longitude = longitude

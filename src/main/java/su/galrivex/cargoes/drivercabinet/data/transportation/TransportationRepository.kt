@@ -58,8 +58,7 @@ class TransportationRepository : ITransportationRepository {
     }
 
     private fun isTransportationArchive(id: String): Boolean {
-        val query = dataBaseProvider.transportaitonsDao.getTransportationsArchiveFlag(id)
-        return query
+        return dataBaseProvider.transportaitonsDao.getTransportationsArchiveFlag(id)
     }
 
     private fun getTransportationFromDB(
@@ -164,11 +163,11 @@ class TransportationRepository : ITransportationRepository {
                     // Temperature data is sent only when tempVisibility is exactly true. Text that
                     // does not parse as an integer is sent as null.
                     TemperatureDataDto(
-                        (temperatoreDataModel.temperatureByDocumentFrom).value?.toIntOrNull(),
-                        (temperatoreDataModel.temperatureByDocumentTo).value?.toIntOrNull(),
-                        (temperatoreDataModel.temperatureByDocumentMode).value.toInt(),
-                        (temperatoreDataModel.temperatureByTrailer).value?.toIntOrNull(),
-                        (temperatoreDataModel.temperatureByTrailerMode).value.toInt(),
+                        temperatoreDataModel.temperatureByDocumentFrom.value?.toIntOrNull(),
+                        temperatoreDataModel.temperatureByDocumentTo.value?.toIntOrNull(),
+                        temperatoreDataModel.temperatureByDocumentMode.value.toInt(),
+                        temperatoreDataModel.temperatureByTrailer.value?.toIntOrNull(),
+                        temperatoreDataModel.temperatureByTrailerMode.value.toInt(),
                     )
                 } else null
             )
