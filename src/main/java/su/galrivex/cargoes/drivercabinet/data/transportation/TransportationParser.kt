@@ -139,20 +139,20 @@ private fun parseTemperatureControl(transportation: TransportationDTO): String? 
     return String.format("%+d … %+d°C", from, to)
 }
 
-private fun parseOperation(tr: Operation): RouteOperationEntity {
+private fun parseOperation(operation: Operation): RouteOperationEntity {
     return RouteOperationEntity(
-            parseOperationType(tr.operationType),
-            tr.city,
-            tr.planStart,
-            tr.factStart,
-            tr.customer,
-            tr.address,
+            parseOperationType(operation.operationType),
+            operation.city,
+            operation.planStart,
+            operation.factStart,
+            operation.customer,
+            operation.address,
             null,
-            tr.factEnd != null,
-            tr.factEnd,
+            operation.factEnd != null,
+            operation.factEnd,
             null,
             null,
-            tr.operationId
+            operation.operationId
     )
 }
 
@@ -170,7 +170,7 @@ private fun parseOperationType(type: Int): OperationTypesEnum {
 private fun parseTransportationRoute(transportation: TransportationDTO): MutableList<RouteNodeEntity> {
     val trOperations = transportation.operations
     // If operation ids repeat, the last operation wins.
-    val trOperationMap = trOperations.map { x -> x.operationId to parseOperation(x) }.toMap()
+    val trOperationMap = trOperations.map { operation -> operation.operationId to parseOperation(operation) }.toMap()
 
     // A node whose operationId matches no operation gets a null plan date and a null operation.
     val routeOperations = transportation.fuelRoute?.routeNodes?.map {
