@@ -31,7 +31,7 @@ object AuthApiMock : ApiMock() {
     // A random value is drawn in every branch, but the status code is always 200
     override fun intercept(chain: Interceptor.Chain): Response? = when {
         (chain.request().url.toUri().toString().endsWith("api/v1.0/auth")) -> {
-            val string = authRespDtoAdapter.toJson(
+            val json = authRespDtoAdapter.toJson(
                 AuthRespDto.mock
             )
             Response.Builder()
@@ -43,13 +43,13 @@ object AuthApiMock : ApiMock() {
                 .protocol(Protocol.HTTP_2)
                 .message("")
                 .body(
-                    string.toByteArray().toResponseBody("application/json".toMediaTypeOrNull())
+                    json.toByteArray().toResponseBody("application/json".toMediaTypeOrNull())
                 )
                 .addHeader("content-type", "application/json")
                 .build()
         }
         (chain.request().url.toUri().toString().endsWith("api/v1.0/auth/refresh")) -> {
-            val string = refreshRespDtoAdapter.toJson(
+            val json = refreshRespDtoAdapter.toJson(
                 RefreshRespDto.mock
             )
             Response.Builder()
@@ -61,7 +61,7 @@ object AuthApiMock : ApiMock() {
                 .protocol(Protocol.HTTP_2)
                 .message("")
                 .body(
-                    string.toByteArray().toResponseBody("application/json".toMediaTypeOrNull())
+                    json.toByteArray().toResponseBody("application/json".toMediaTypeOrNull())
                 )
                 .addHeader("content-type", "application/json")
                 .build()
