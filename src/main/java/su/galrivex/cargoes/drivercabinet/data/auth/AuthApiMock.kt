@@ -2,6 +2,8 @@ package su.galrivex.cargoes.drivercabinet.data.auth
 
 import com.squareup.moshi.JsonAdapter
 
+import java.net.HttpURLConnection
+
 import kotlin.random.Random
 
 import okhttp3.Interceptor
@@ -38,7 +40,7 @@ object AuthApiMock : ApiMock() {
                 .request(chain.request())
                 .let {
                     Random.nextBoolean()
-                    it.code(200)
+                    it.code(HttpURLConnection.HTTP_OK)
                 }
                 .protocol(Protocol.HTTP_2)
                 .message("")
@@ -56,7 +58,7 @@ object AuthApiMock : ApiMock() {
                 .request(chain.request())
                 .let {
                     Random.nextBoolean()
-                    it.code(200)
+                    it.code(HttpURLConnection.HTTP_OK)
                 }
                 .protocol(Protocol.HTTP_2)
                 .message("")
@@ -74,7 +76,7 @@ object AuthApiMock : ApiMock() {
                 .request(chain.request())
                 .let {
                     Random.nextBoolean()
-                    it.code(200)
+                    it.code(HttpURLConnection.HTTP_OK)
                 }
                 .protocol(Protocol.HTTP_2)
                 .message("")
@@ -92,7 +94,7 @@ object AuthApiMock : ApiMock() {
                 .request(chain.request())
                 .let {
                     Random.nextBoolean()
-                    it.code(200)
+                    it.code(HttpURLConnection.HTTP_OK)
                 }
                 .protocol(Protocol.HTTP_2)
                 .message("")

@@ -3,6 +3,7 @@ package su.galrivex.cargoes.drivercabinet.data.auth
 import android.os.Build
 import com.google.firebase.messaging.FirebaseMessaging
 import com.squareup.moshi.Moshi
+import java.net.HttpURLConnection
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -125,7 +126,7 @@ class AuthRepository(
                 return AuthResult(error = error)
             }
 
-            400 -> {
+            HttpURLConnection.HTTP_BAD_REQUEST -> {
                 val error = AuthError(
                     actionType = AuthError.ActionType.SHOW_ERROR_MESSAGE,
                     message = "Номер телефона не найден",
@@ -171,7 +172,7 @@ class AuthRepository(
         var parsedAuthError: AuthCoreError? = null
         // Only 400 bodies are parsed. A 403 or 429 therefore always leads to the blocking dialog
         // below.
-        if (exception.code() == 400) {
+        if (exception.code() == HttpURLConnection.HTTP_BAD_REQUEST) {
             parsedAuthError = try {
                 val moshi = Moshi.Builder().add(JodaDateJsonAdapter()).build()
                 val adapter = moshi.adapter(AuthCoreError::class.java)

@@ -2,6 +2,7 @@ package su.galrivex.cargoes.drivercabinet.data.transportation.list
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
+import java.net.HttpURLConnection
 import kotlin.random.Random
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -28,7 +29,7 @@ object TransportationListApiMock : ApiMock() {
                 val json = adapter.toJson((1..Random.nextInt(50)).map { TransportationsDto.mock })
                 Response.Builder()
                     .request(chain.request())
-                    .code(200)
+                    .code(HttpURLConnection.HTTP_OK)
                     .protocol(Protocol.HTTP_2)
                     .message("")
                     .body(json.toByteArray().toResponseBody("application/json".toMediaTypeOrNull()))
