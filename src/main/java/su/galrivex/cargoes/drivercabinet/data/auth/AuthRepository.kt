@@ -123,7 +123,7 @@ class AuthRepository(
                     actionType = AuthError.ActionType.SHOW_BLOCKING_DIALOG,
                     throwable = exception,
                 )
-                return AuthResult(error = error)
+                AuthResult(error = error)
             }
 
             HttpURLConnection.HTTP_BAD_REQUEST -> {
@@ -132,7 +132,7 @@ class AuthRepository(
                     message = "Номер телефона не найден",
                     throwable = exception,
                 )
-                return AuthResult(error = error)
+                AuthResult(error = error)
             }
 
             else -> AuthResult(
