@@ -117,12 +117,12 @@ class DependencyManager(
     override var phone: String?
         get() = profileRepository.phone
         set(value) {
-            // Phone is stored in profileRepository only. phoneLiveDate below reads from the same
+            // Phone is stored in profileRepository only. phoneLiveData below reads from the same
             // object.
             profileRepository.phone = value
         }
-    override val phoneLiveDate: LiveData<String>
-        get() = profileRepository.phoneLiveDate
+    override val phoneLiveData: LiveData<String>
+        get() = profileRepository.phoneLiveData
 
 
     //DataBaseProvider

@@ -6,11 +6,11 @@ import su.galrivex.cargoes.hansolofranchise.utils.keyvaluestore.KeyValueStore
 class ProfileRepository : IProfileRepository {
 
     /**
-     * Uses the same key as phoneLiveDate. Renaming one key without the other separates the two.
+     * Uses the same key as phoneLiveData. Renaming one key without the other separates the two.
      */
     override var phone: String? by KeyValueStore.property("phoneKey")
 
-    override val phoneLiveDate: LiveData<String> by lazy {
+    override val phoneLiveData: LiveData<String> by lazy {
         KeyValueStore.getLiveData("phoneKey")
     }
 }

@@ -13,7 +13,7 @@ class ProfileViewModel : ViewModel() {
     /**
      * map runs only while observed and reformats each emitted phone value from its string form.
      */
-    val userPhoneNumber: LiveData<String> = profileRepository.phoneLiveDate.map {
+    val userPhoneNumber: LiveData<String> = profileRepository.phoneLiveData.map {
         Format.russianPhoneBeauty(it.toString())
     }
 }
