@@ -15,7 +15,7 @@ package su.galrivex.cargoes.hansolofranchise.auth.data.api
  * ```
  *
  */
-@Deprecated(message = "use yoda")
+@Deprecated(message = "use Joda")
 fun Long.toTimePart(): TimePart {
     // Any negative duration collapses to zero in every field.
     if (this < 0) return TimePart(0, 0, 0)
