@@ -50,7 +50,7 @@ interface JodaFormatPatterns {
             return date.toString(formatter)
         }
 
-        @Deprecated(message = "Use yoda instead this long bicycle")
+        @Deprecated(message = "Use Joda instead this long bicycle")
         fun toConfirmationCodeLongBlockedErrorMessageOrNull(date: DateTime?): String? {
             // A null date means there is no known end, so the message has no duration.
             if (date == null)
@@ -76,7 +76,7 @@ interface JodaFormatPatterns {
             return if (infoMessagePart != null) "Номер заблокирован на $infoMessagePart" else null
         }
 
-        @Deprecated("use yoda")
+        @Deprecated("use Joda")
         private fun Long.toTimePart(): TimePart =
             if (this < 0) TimePart(0, 0, 0)
             else TimePart(
